@@ -1,0 +1,31 @@
+package com.ixvera.gst.mine.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ixvera.gst.base.app.BaseApp;
+
+public class OrderApplication extends BaseApp {
+    public static Application instance;
+    public static Context mContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        initModuleApp(this);
+    }
+
+    @Override
+    public void initModuleApp(Application application) {
+        // Storing the application context keeps this static reference valid for the whole process,
+        // not tied to any screen's lifetime.
+        instance = application;
+        mContext = application.getApplicationContext();
+    }
+
+    @Override
+    public void initSdk(Application application) {
+
+    }
+}
