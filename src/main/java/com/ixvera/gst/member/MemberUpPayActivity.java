@@ -27,6 +27,7 @@ import com.ixvera.gst.member.bean.MemberUpPayBean;
 import com.ixvera.gst.member.bean.WxPayBean;
 import com.ixvera.gst.member.bean.ZfbPayBean;
 import com.ixvera.gst.member.databinding.ActivityMemberUpPayBinding;
+import com.ixvera.gst.mine.PaySuccessActivity;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.bean.BaseResponse;
 import com.ixvera.network.core.ICallback;

@@ -3,6 +3,7 @@ package com.ixvera.gst.login.presenter;
 import android.app.Activity;
 
 import com.ixvera.gst.LoginRequestApi;
+import com.ixvera.gst.base.bean.TreatyBean;
 import com.ixvera.gst.base.http.MyBaseResponse;
 import com.ixvera.gst.login.bean.LevelBean;
 import com.ixvera.gst.login.bean.RegisterResponse;
@@ -57,9 +58,9 @@ public class RegisterPresenter implements IRegisterImpl {
                 .setUrl(LoginRequestApi.getUrl("/api/m3868/5d63befcb25d9"))
                 .addParam("category_id", 15)
                 .build()
-                .postAsync(new ICallback<BaseResponse>() {
+                .postAsync(new ICallback<MyBaseResponse<TreatyBean>>() {
                     @Override
-                    public void onSuccess(BaseResponse data) {
+                    public void onSuccess(MyBaseResponse<TreatyBean> data) {
                         mView.getRegisterAgreement(data);
                     }
 

@@ -1,0 +1,133 @@
+package com.ixvera.gst.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixvera.gst.base.R;
+
+/**
+ * Typed views of layout_common_title_bar_white, the title bar with white text and icons.
+ */
+public final class LayoutCommonTitleBarWhiteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView centerTitle;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView ivRight;
+
+  @NonNull
+  public final TextView rightTitle;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  @NonNull
+  public final RelativeLayout rlStatusBar;
+
+  @NonNull
+  public final View viewLine;
+
+  private LayoutCommonTitleBarWhiteBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView centerTitle, @NonNull ImageView imgBack, @NonNull ImageView ivRight,
+      @NonNull TextView rightTitle, @NonNull RelativeLayout rlBack,
+      @NonNull RelativeLayout rlStatusBar, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.centerTitle = centerTitle;
+    this.imgBack = imgBack;
+    this.ivRight = ivRight;
+    this.rightTitle = rightTitle;
+    this.rlBack = rlBack;
+    this.rlStatusBar = rlStatusBar;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCommonTitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCommonTitleBarWhiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_common_title_bar_white, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCommonTitleBarWhiteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.center_title;
+      TextView centerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (centerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_right;
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivRight == null) {
+        break missingId;
+      }
+
+      id = R.id.right_title;
+      TextView rightTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rightTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_back;
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
+      if (rlBack == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_status_bar;
+      RelativeLayout rlStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (rlStatusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      return new LayoutCommonTitleBarWhiteBinding((LinearLayout) rootView, centerTitle, imgBack,
+          ivRight, rightTitle, rlBack, rlStatusBar, viewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

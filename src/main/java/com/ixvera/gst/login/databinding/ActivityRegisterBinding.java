@@ -1,0 +1,167 @@
+package com.ixvera.gst.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixvera.gst.base.databinding.LayoutCommonTitleBarBinding;
+import com.ixvera.gst.login.R;
+
+/**
+ * Typed views of activity_register.
+ */
+public final class ActivityRegisterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutCommonTitleBarBinding includeTitle;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final EditText etInviteCode;
+
+  @NonNull
+  public final RadioGroup rgLevel;
+
+  @NonNull
+  public final ImageView ivAgreeCheck;
+
+  @NonNull
+  public final TextView tvAgree;
+
+  @NonNull
+  public final TextView tvRegister;
+
+  private ActivityRegisterBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutCommonTitleBarBinding includeTitle, @NonNull EditText etPhone,
+      @NonNull EditText etCode, @NonNull TextView tvGetCode, @NonNull EditText etPassword,
+      @NonNull EditText etInviteCode, @NonNull RadioGroup rgLevel, @NonNull ImageView ivAgreeCheck,
+      @NonNull TextView tvAgree, @NonNull TextView tvRegister) {
+    this.rootView = rootView;
+    this.includeTitle = includeTitle;
+    this.etPhone = etPhone;
+    this.etCode = etCode;
+    this.tvGetCode = tvGetCode;
+    this.etPassword = etPassword;
+    this.etInviteCode = etInviteCode;
+    this.rgLevel = rgLevel;
+    this.ivAgreeCheck = ivAgreeCheck;
+    this.tvAgree = tvAgree;
+    this.tvRegister = tvRegister;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_register, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRegisterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.include_title;
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (includeTitle == null) {
+        break missingId;
+      }
+      LayoutCommonTitleBarBinding binding_includeTitle = LayoutCommonTitleBarBinding.bind(includeTitle);
+
+      id = R.id.et_phone;
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.et_code;
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_get_code;
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvGetCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password;
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.et_invite_code;
+      EditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
+      if (etInviteCode == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_level;
+      RadioGroup rgLevel = ViewBindings.findChildViewById(rootView, id);
+      if (rgLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_agree_check;
+      ImageView ivAgreeCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivAgreeCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_agree;
+      TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_register;
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
+      if (tvRegister == null) {
+        break missingId;
+      }
+
+      return new ActivityRegisterBinding((LinearLayout) rootView, binding_includeTitle, etPhone,
+          etCode, tvGetCode, etPassword, etInviteCode, rgLevel, ivAgreeCheck, tvAgree, tvRegister);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

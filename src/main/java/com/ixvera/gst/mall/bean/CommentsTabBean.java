@@ -1,0 +1,7 @@
+package com.ixvera.gst.mall.bean;
+
+/**
+ * A filter tab of the comment list.
+ */
+public class CommentsTabBean {
+}

@@ -1,0 +1,7 @@
+package com.ixvera.gst.mall.bean;
+
+/**
+ * The sku answer of the goods spec request.
+ */
+public class SkuBean {
+}

@@ -1,0 +1,34 @@
+package com.ixvera.gst.settings.bean;
+
+/**
+ * One feedback or report type.
+ */
+public class FeedbackTypeBean {
+    private int id;
+    private String name;
+    private boolean isSelect;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        this.isSelect = select;
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixvera.gst.settings.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The help questions.
+ */
+public class QuestionData implements Serializable {
+    public List<QuestionBean> data;
+}

@@ -1,0 +1,65 @@
+package com.ixvera.gst;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.ixvera.server.LocalServer;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command (README): does the host's part under Robolectric — starts the local server,
+ * creates AppApplication, launches SplashActivity and follows what a new user sees, printing the
+ * visible text of each screen. Not part of the test run (its name doesn't end in Test).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+
+    @Test
+    public void start() throws Exception {
+        LocalServer server = AppTestSupport.startServer();
+        try {
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            print("SplashActivity", splash);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            System.out.println("== agreement dialog: " + AppTestSupport.visibleTexts(dialog.getWindow().getDecorView()));
+            dialog.findViewById(R.id.ll_check_agreement).performClick();
+            dialog.findViewById(R.id.tv_garee).performClick();
+
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            Activity guide = Robolectric.buildActivity(WelComeGuidActivity.class, next).setup().get();
+            Banner pages = guide.findViewById(R.id.viewpager);
+            AppTestSupport.waitFor(() -> pages.getRealCount() > 0);
+            print("WelComeGuidActivity", guide);
+            // swipe to the last page, where the enter button shows
+            pages.setCurrentItem(pages.getRealCount() - 1, false);
+            AppTestSupport.waitFor(() -> guide.findViewById(R.id.tv_into).isShown());
+            guide.findViewById(R.id.tv_into).performClick();
+
+            next = shadowOf(guide).getNextStartedActivity();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            AppTestSupport.waitFor(() -> AppTestSupport.visibleTexts(main).size() > 3);
+            Thread.sleep(500);
+            AppTestSupport.waitFor(() -> true);
+            print("MainActivity, home tab", main);
+            main.findViewById(R.id.ll_game_tab).performClick();
+            Thread.sleep(500);
+            AppTestSupport.waitFor(() -> true);
+            print("MainActivity, game tab", main);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void print(String screen, Activity activity) {
+        System.out.println("== " + screen + ": " + AppTestSupport.visibleTexts(activity));
+    }
+}

@@ -1,0 +1,103 @@
+package com.ixvera.gst;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixvera.gst.base.utils.CacheUtil;
+import com.ixvera.gst.dialog.UserTreatyDialog;
+import com.ixvera.server.LocalServer;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start path: splash → agreement (first run) → guide → main with the home tab, then the game tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void firstRunAgreesThenGuideThenMainTabs() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof UserTreatyDialog);
+        assertTrue(dialog.isShowing());
+
+        // Agree without the box checked keeps the dialog; with it checked, the guide opens.
+        dialog.findViewById(R.id.tv_garee).performClick();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        dialog.findViewById(R.id.ll_check_agreement).performClick();
+        dialog.findViewById(R.id.tv_garee).performClick();
+        assertFalse(dialog.isShowing());
+        Intent guideIntent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WelComeGuidActivity.class.getName(), guideIntent.getComponent().getClassName());
+
+        WelComeGuidActivity guide = Robolectric.buildActivity(WelComeGuidActivity.class, guideIntent).setup().get();
+        // The seeded guide pages arrive from the server; enter shows on the last page only.
+        Banner pages = guide.findViewById(R.id.viewpager);
+        AppTestSupport.waitFor(() -> pages.getRealCount() > 1);
+        assertFalse(guide.findViewById(R.id.tv_into).isShown());
+        pages.setCurrentItem(pages.getRealCount() - 1, false);
+        AppTestSupport.waitFor(() -> guide.findViewById(R.id.tv_into).isShown());
+        guide.findViewById(R.id.tv_into).performClick();
+        Intent mainIntent = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        AppTestSupport.waitFor(() -> visible(main, "homeFragment"));
+        main.findViewById(R.id.ll_game_tab).performClick();
+        AppTestSupport.waitFor(() -> visible(main, "gameFragment") && !visible(main, "homeFragment"));
+    }
+
+    @Test
+    public void afterAgreeingOnceNoDialog() {
+        new CacheUtil().saveUserStatus(1);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !(dialog instanceof UserTreatyDialog));
+    }
+
+    @Test
+    public void refusingTheAgreementLeavesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    private static boolean visible(MainActivity main, String tag) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isAdded() && !fragment.isHidden()
+                && fragment.getView() != null && fragment.getView().getVisibility() == View.VISIBLE;
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixvera.gst.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.gst.AppTestSupport;
+import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.server.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Home location label → place search (device at the Bund, Shanghai) → the chosen place comes back
+ * under 10088 and the stores, sorted by distance, follow it. The tall screen holds every row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SelectLocationTest {
+
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        System.setProperty("gst.location.lat", "31.240224");
+        System.setProperty("gst.location.lng", "121.490857");
+        AccountManger.getInstance().setLat(0);
+        AccountManger.getInstance().setLng(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("gst.location.lat");
+        System.clearProperty("gst.location.lng");
+    }
+
+    @Test
+    public void chosenPlaceComesBackAndStoresFollowIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
+        home.findViewById(R.id.tv_sort_distance).performClick();
+        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).size() == 4
+                && rowTexts(home, R.id.tv_name).get(0).equals("清风台球馆（西溪店）"));
+
+        home.findViewById(R.id.tv_home_loc).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(10088, started.requestCode);
+        SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, started.intent).setup().get();
+        View screen = select.getWindow().getDecorView();
+        // The device's fix lists the places within 1 km, nearest first.
+        AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("外滩", "东方明珠广播电视塔")));
+
+        // An empty keyword is not searched; a keyword searches the located city.
+        EditText input = select.findViewById(R.id.et_input);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> true); // runs what the search key posted
+        assertEquals(Arrays.asList("外滩", "东方明珠广播电视塔"), rowTexts(screen, R.id.tv_title));
+        input.setText("上海");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("上海科技馆", "上海体育场")));
+
+        ((RecyclerView) select.findViewById(R.id.rv_content)).getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).get(0).equals("金杆斯诺克（萧山店）"));
+        assertEquals("上海体育场", ((TextView) home.findViewById(R.id.tv_home_loc)).getText().toString());
+        assertEquals(Arrays.asList("金杆斯诺克（萧山店）", "星桥台球俱乐部（湖滨店）", "一杆台球会所（滨江店）", "清风台球馆（西溪店）"),
+                rowTexts(home, R.id.tv_name));
+        assertEquals("159.20km", rowTexts(home, R.id.tv_distance).get(0));
+    }
+
+    /**
+     * The text of one view of each list row on screen, top to bottom.
+     */
+    private static List<String> rowTexts(View screen, int id) {
+        RecyclerView list = screen.findViewById(R.id.rv_content);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+}
