@@ -81,6 +81,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         initFragment();
         AccountManger.getInstance().getAppStatus(this);
         AccountManger.getInstance().loginTim();
+        startLocation();
         binding.llHomeTab.setOnClickListener(v -> changeTab(0));
         binding.llGameTab.setOnClickListener(v -> changeTab(1));
         // The mine tab only opens when checkLogin returns true; otherwise the current tab stays. A

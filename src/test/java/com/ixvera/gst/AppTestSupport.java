@@ -8,11 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
+import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.server.LocalServer;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the host does for the app under Robolectric: the local server on a free port, the base URL
@@ -24,11 +30,17 @@ public final class AppTestSupport {
     }
 
     /**
-     * Starts a fresh local server and points the app's base URL setting at it.
+     * Starts a fresh local server and points the app's base URL setting at it. Also resets what
+     * outlives one test's application: the click filter's last time (the clock starts again in
+     * each test) and the top-activity lookup of utilcode.
      */
     public static LocalServer startServer() throws Exception {
         LocalServer server = LocalServer.start(0);
         System.setProperty("gst.server.url", server.getBaseUrl());
+        Field last = CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        Utils.init(RuntimeEnvironment.getApplication());
         return server;
     }
 

@@ -2,17 +2,22 @@ package com.ixvera.gst;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.ixvera.server.LocalServer;
 import com.youth.banner.Banner;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -26,6 +31,9 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         LocalServer server = AppTestSupport.startServer();
+        // the user allows location when asked; the AMap stand-in then reports the place the gst.location.* settings give
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         try {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             print("SplashActivity", splash);
@@ -40,7 +48,8 @@ public class StartExample {
             AppTestSupport.waitFor(() -> pages.getRealCount() > 0);
             print("WelComeGuidActivity", guide);
             // swipe to the last page, where the enter button shows
-            pages.setCurrentItem(pages.getRealCount() - 1, false);
+            pages.setCurrentItem(pages.getRealCount() - 1, true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             AppTestSupport.waitFor(() -> guide.findViewById(R.id.tv_into).isShown());
             guide.findViewById(R.id.tv_into).performClick();
 

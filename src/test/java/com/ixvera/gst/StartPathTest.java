@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,8 @@ import com.ixvera.gst.base.utils.CacheUtil;
 import com.ixvera.gst.dialog.UserTreatyDialog;
 import com.ixvera.server.LocalServer;
 import com.youth.banner.Banner;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +68,8 @@ public class StartPathTest {
         Banner pages = guide.findViewById(R.id.viewpager);
         AppTestSupport.waitFor(() -> pages.getRealCount() > 1);
         assertFalse(guide.findViewById(R.id.tv_into).isShown());
-        pages.setCurrentItem(pages.getRealCount() - 1, false);
+        pages.setCurrentItem(pages.getRealCount() - 1, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppTestSupport.waitFor(() -> guide.findViewById(R.id.tv_into).isShown());
         guide.findViewById(R.id.tv_into).performClick();
         Intent mainIntent = shadowOf(guide).getNextStartedActivity();

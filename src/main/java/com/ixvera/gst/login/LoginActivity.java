@@ -14,7 +14,6 @@ import com.ixvera.gst.login.presenter.CodePresenter;
 import com.ixvera.gst.login.presenter.ICodeView;
 import com.ixvera.gst.login.presenter.ILoginView;
 import com.ixvera.gst.login.presenter.LoginPresenter;
-
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.WebViewActivity;
@@ -28,7 +26,6 @@ import com.ixvera.server.LocalServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.regex.Matcher;
@@ -65,17 +62,12 @@ public class LoginJobsTest {
         stdout = System.out;
         System.setOut(new PrintStream(log, true, "UTF-8"));
         server = AppTestSupport.startServer();
-        Utils.init(RuntimeEnvironment.getApplication());
-        // The click filter keeps its last time across tests, while the clock starts again in each.
-        Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainController.get();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.setOut(stdout);
         server.stop();
     }
@@ -117,7 +109,7 @@ public class LoginJobsTest {
     public void logoutInSettingsThenMineTabOpensLoginAgain() {
         loginByPassword(DEMO_PHONE, DEMO_PASSWORD);
         waitForMineName("示例用户");
-        clickText(mineFragment().getView(), "设置");
+        clickLastRows(mineFragment().getView().findViewById(R.id.rv_mine_use), "设置");
         SettingActivity settings = open(SettingActivity.class).get();
         click(settings, R.id.tv_logout);
         assertFalse(AccountManger.getInstance().isLogin());
@@ -247,22 +239,18 @@ public class LoginJobsTest {
     }
 
     /**
-     * Clicks the list row that shows the text.
+     * Scrolls the list to its end, as the user does, and clicks the row that shows the text.
      */
-    private static void clickText(View root, String text) {
+    private static void clickLastRows(RecyclerView list, String text) {
+        AppTestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView rv = root.findViewById(R.id.rv_mine_use);
-        System.err.println("DBG texts=" + AppTestSupport.visibleTexts(root) + " rv=" + rv.getChildCount() + "/" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " lm=" + rv.getLayoutManager() + " rootH=" + root.getHeight() + " kids=" + kids((ViewGroup) rv.getParent()));
-        AppTestSupport.waitFor(() -> AppTestSupport.visibleTexts(root).contains(text));
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
+        View view = find(list, text);
+        while (view.getParent() != list) {
             view = (View) view.getParent();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
-
-    private static String kids(ViewGroup g) { StringBuilder b = new StringBuilder(); for (int i = 0; i < g.getChildCount(); i++) b.append(g.getChildAt(i).getClass().getSimpleName()).append(':').append(g.getChildAt(i).getHeight()).append(' '); return b.toString(); }
 
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

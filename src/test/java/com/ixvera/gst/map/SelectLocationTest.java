@@ -63,8 +63,9 @@ public class SelectLocationTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
         home.findViewById(R.id.tv_sort_distance).performClick();
+        // The device's fix (the Bund) orders the stores first.
         AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).size() == 4
-                && rowTexts(home, R.id.tv_name).get(0).equals("清风台球馆（西溪店）"));
+                && rowTexts(home, R.id.tv_name).get(0).equals("星桥台球俱乐部（湖滨店）"));
 
         home.findViewById(R.id.tv_home_loc).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();

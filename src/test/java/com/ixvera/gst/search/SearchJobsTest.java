@@ -4,6 +4,7 @@ import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.server.LocalServer;
 
@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -51,10 +50,6 @@ public class SearchJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
-        // The click filter keeps its last time across tests, while the clock starts again in each.
-        Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     @After
@@ -68,7 +63,7 @@ public class SearchJobsTest {
         // An empty keyword gives the hint as the code's message and opens nothing.
         click(search.findViewById(R.id.iv_search));
         assertEquals("请输入想要搜索的店铺", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(search).getNextStartedActivity());
+        assertNull(shadowOf(search).getNextStartedActivity());
 
         SearchResultActivity result = searchFor(search, "台球");
         waitFor(() -> visibleTexts(result).contains("星桥台球俱乐部（湖滨店）"));
@@ -82,7 +77,7 @@ public class SearchJobsTest {
         ActivityController<SearchActivity> controller = start(0);
         SearchActivity search = controller.get();
         // Discovery terms and recommended goods come from the server; there is no history yet.
-        waitFor(() -> visibleTexts(search).containsAll(Arrays.asList("球杆", "比赛级水晶球组")));
+        waitFor(() -> visibleTexts(search).containsAll(Arrays.asList("球杆", "星牌九球台球杆")));
         assertFalse(visibleTexts(search.findViewById(R.id.rv_recommend)).contains("三指台球手套"));
         assertTrue(visibleTexts(search).contains("暂无搜索记录"));
 

@@ -216,7 +216,6 @@ public class LoginModule implements Module {
         }
         JSONObject data = new JSONObject(true);
         data.put("all", message);
-        data.put("article", 0);
         data.put("message", message);
         return Api.ok(data);
     }

@@ -69,10 +69,10 @@ public class SearchModule implements Module {
 
     /**
      * Goods filtered by keywords (in the name), cid and goods_type (2: recommended goods only),
-     * ordered by sort (1 the goods' own order, 2 sales, 3 price) and order (asc / desc). With
-     * list_rows, that page in the paged shape; the hot-search ranking sends page alone and gets a
-     * plain list of HOT_ROWS goods by sales, each with its rank. A search with keywords is kept
-     * in the history of user_id (type 1, goods).
+     * ordered by sort (1 the goods' own order, 2 sales, 3 price) and order (asc / desc), one page
+     * of list_rows in the paged shape. The hot-search ranking sends neither list_rows nor
+     * goods_type and gets a plain list of HOT_ROWS goods by sales, most first. A search with
+     * keywords is kept in the history of user_id (type 1, goods).
      */
     private static Object goodsList(Req req) {
         String keywords = req.param("keywords", "").trim();
@@ -87,17 +87,9 @@ public class SearchModule implements Module {
             remember(req, req.param("user_id", ""), 1, keywords);
         }
         int page = req.intParam("page", 1);
-        if (req.param("list_rows") == null) {
+        if (req.param("list_rows") == null && req.param("goods_type") == null) {
             goods.sort(Comparator.comparingInt((JSONObject row) -> row.getIntValue("sales_sum")).reversed());
-            List<JSONObject> rows = Api.page(goods, page, HOT_ROWS);
-            for (int i = 0; i < rows.size(); i++) {
-                JSONObject row = new JSONObject(true);
-                row.putAll(rows.get(i));
-                row.put("is_rank", 1);
-                row.put("is_rank_num", (Math.max(page, 1) - 1) * HOT_ROWS + i + 1);
-                rows.set(i, row);
-            }
-            return Api.ok(rows);
+            return Api.ok(Api.page(goods, page, HOT_ROWS));
         }
         Comparator<JSONObject> order;
         switch (req.intParam("sort", 1)) {
