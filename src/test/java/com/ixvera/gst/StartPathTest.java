@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixvera.gst.base.utils.CacheUtil;
 import com.ixvera.gst.dialog.UserTreatyDialog;
 import com.ixvera.server.LocalServer;
 import com.youth.banner.Banner;
@@ -82,11 +81,17 @@ public class StartPathTest {
     }
 
     @Test
-    public void afterAgreeingOnceNoDialog() {
-        new CacheUtil().saveUserStatus(1);
+    public void afterAgreeingOnceANewLaunchCountsDownWithoutTheDialog() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog == null || !(dialog instanceof UserTreatyDialog));
+        dialog.findViewById(R.id.ll_check_agreement).performClick();
+        dialog.findViewById(R.id.tv_garee).performClick();
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(WelComeGuidActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
