@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -11,6 +12,8 @@ import com.ixvera.gst.base.RoutePathCommon;
 import com.ixvera.gst.base.app.BaseApplication;
 import com.ixvera.gst.base.bean.UserInfo;
 import com.ixvera.gst.base.utils.CommonConfig;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 /**
  * The logged-in account: token and user, kept in the preferences so that a login survives a
@@ -91,9 +94,23 @@ public class AccountManger {
     }
 
     /**
-     * Tencent IM login. IM is a stand-in in this build, so there is nothing to log in to.
+     * Tencent IM login of the logged-in user; without a login there is nothing to do.
      */
     public void loginTim() {
+        UserInfo user = getUserInfo();
+        if (user == null) {
+            return;
+        }
+        V2TIMManager.getInstance().login(String.valueOf(user.id), getToken(), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                Log.e("AccountManger", "IM login failed: " + code + " " + desc);
+            }
+        });
     }
 
     public String getToken() {
