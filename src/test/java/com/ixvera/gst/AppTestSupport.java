@@ -3,6 +3,7 @@ package com.ixvera.gst;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +11,21 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.ixvera.base.utils.CommonUtil;
+import com.ixvera.gst.R;
+import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.login.LoginActivity;
 import com.ixvera.server.LocalServer;
 
 import java.lang.reflect.Field;
-
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the host does for the app under Robolectric: the local server on a free port, the base URL
@@ -91,5 +98,69 @@ public final class AppTestSupport {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Logs in from the main screen as a user does: the mine tab opens the login screen, which
+     * logs in with the phone and password; returns once the app holds the session.
+     */
+    public static void logIn(Activity main, String phone, String password) {
+        main.findViewById(R.id.ll_mine_tab).performClick();
+        LoginActivity login = open(LoginActivity.class).get();
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        click(login, R.id.tv_login);
+        waitFor(() -> AccountManger.getInstance().isLogin());
+    }
+
+    /**
+     * The next screen started, which must be of the type, built and shown.
+     */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup();
+    }
+
+    /**
+     * The intent of the next screen started, which must be of the type.
+     */
+    public static Intent started(Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Assert.assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Clicks as a user does, a moment after the last click (closer clicks are dropped).
+     */
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /**
+     * The first text view below the view that shows the text; null when none.
+     */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

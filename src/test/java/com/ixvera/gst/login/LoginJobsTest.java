@@ -1,15 +1,18 @@
 package com.ixvera.gst.login;
 
+import static com.ixvera.gst.AppTestSupport.click;
+import static com.ixvera.gst.AppTestSupport.find;
+import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.started;
+import static com.ixvera.gst.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -37,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,20 +199,6 @@ public class LoginJobsTest {
     }
 
     /**
-     * The next screen started, which must be of the type, built and shown.
-     */
-    private static <T extends Activity> ActivityController<T> open(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup();
-    }
-
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] next = new Intent[1];
-        AppTestSupport.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    /**
      * The last code the server's SMS stand-in printed for the number, once it is there.
      */
     private String smsCode(String phone) {
@@ -226,18 +214,6 @@ public class LoginJobsTest {
         return code[0];
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /**
-     * Clicks as a user does, a moment after the last click (closer clicks are dropped).
-     */
-    private static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
-    }
-
     /**
      * Scrolls the list to its end, as the user does, and clicks the row that shows the text.
      */
@@ -250,21 +226,6 @@ public class LoginJobsTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private Fragment mineFragment() {
