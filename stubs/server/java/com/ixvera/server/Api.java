@@ -2,12 +2,14 @@ package com.ixvera.server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Envelopes as the app reads them: code 1 success, other codes failure with msg, -201 not logged
- * in; plus paging helpers.
+ * in; plus paging helpers and the time format of the data.
  */
 public final class Api {
 
@@ -65,5 +67,12 @@ public final class Api {
         data.put("last_page", Math.max(1, (rows.size() + perPage - 1) / perPage));
         data.put("data", page(rows, current, listRows));
         return data;
+    }
+
+    /**
+     * The current time as the data writes it, "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }
