@@ -56,6 +56,8 @@ public class StartExample {
             next = shadowOf(guide).getNextStartedActivity();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             AppTestSupport.waitFor(() -> AppTestSupport.visibleTexts(main).size() > 3);
+            // the device's fix comes the location client's interval (2 s) after it starts
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Thread.sleep(500);
             AppTestSupport.waitFor(() -> true);
             print("MainActivity, home tab", main);

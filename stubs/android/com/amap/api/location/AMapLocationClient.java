@@ -2,7 +2,8 @@
 // place that the settings give. Java system properties gst.location.lat / gst.location.lng set
 // the point (default: Tiananmen Square, Beijing); gst.location.city, .province, .district,
 // .address, .citycode, .adcode and .aoi override the address, which otherwise comes from the
-// nearest known place. Fixes arrive on the main thread.
+// nearest known place. Fixes arrive on the main thread, the first one interval ms after the start,
+// as a device's fix comes some time after it starts locating.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public class AMapLocationClient {
             return;
         }
         started = true;
-        handler.post(this::deliver);
+        handler.postDelayed(this::deliver, option.interval);
     }
 
     public void stopLocation() {

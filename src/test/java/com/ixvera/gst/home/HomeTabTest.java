@@ -80,6 +80,10 @@ public class HomeTabTest {
         assertTrue(banner.getAdapter().getData(0).toString().endsWith("/static/banner_home_1.png"));
         // all: the stores' own sort
         assertEquals(Arrays.asList("星桥台球俱乐部（湖滨店）", "一杆台球会所（滨江店）", "清风台球馆（西溪店）", "金杆斯诺克（萧山店）"), storeNames(home));
+        // Each control a user taps has a size on screen, the location label too before any fix.
+        for (int id : new int[]{R.id.tv_sort_all, R.id.tv_sort_sales, R.id.tv_sort_distance, R.id.tv_home_search, R.id.tv_home_loc}) {
+            assertTrue(home.findViewById(id).getWidth() > 0 && home.findViewById(id).getHeight() > 0);
+        }
 
         home.findViewById(R.id.tv_sort_sales).performClick();
         AppTestSupport.waitFor(() -> storeNames(home).get(0).equals("一杆台球会所（滨江店）"));

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -108,13 +110,18 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void logoutInSettingsThenMineTabOpensLoginAgain() {
+    public void logoutInSettingsThenMineTabOpensLoginAgain() throws Exception {
         loginByPassword(DEMO_PHONE, DEMO_PASSWORD);
         waitForMineName("示例用户");
         clickLastRows(mineFragment().getView().findViewById(R.id.rv_mine_use), "设置");
         SettingActivity settings = open(SettingActivity.class).get();
         click(settings, R.id.tv_logout);
         assertFalse(AccountManger.getInstance().isLogin());
+        // Back on the main screen, the home tab shows, not the old user's mine tab; the -201
+        // answers of the mine tab's requests open one login screen, not one each.
+        AppTestSupport.waitFor(() -> !mineTabShown());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP,
+                main.getPackageManager().getActivityInfo(new ComponentName(main, LoginActivity.class), 0).launchMode);
         openLoginFromMineTab();
     }
 

@@ -45,6 +45,10 @@ public class SelectCityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("重庆", shadowOf(screen).getResultIntent().getStringExtra("city"));
+
+        // Opened again, the screen reads the kept choice back.
+        SelectCityActivity again = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        assertFalse(again.isFinishing());
     }
 
     private static TextView findText(ViewGroup group, String text) {

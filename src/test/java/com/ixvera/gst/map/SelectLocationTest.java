@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,12 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Home location label → place search (device at the Bund, Shanghai) → the chosen place comes back
+ * Home location label → place search (device at the lakeside of Hangzhou, by the stores) → the chosen place comes back
  * under 10088 and the stores, sorted by distance, follow it. The tall screen holds every row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +46,8 @@ public class SelectLocationTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
-        System.setProperty("gst.location.lat", "31.240224");
-        System.setProperty("gst.location.lng", "121.490857");
+        System.setProperty("gst.location.lat", "30.257000");
+        System.setProperty("gst.location.lng", "120.165000");
         AccountManger.getInstance().setLat(0);
         AccountManger.getInstance().setLng(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -59,39 +61,47 @@ public class SelectLocationTest {
     }
 
     @Test
-    public void chosenPlaceComesBackAndStoresFollowIt() {
+    public void chosenPlaceComesBackAndStoresFollowIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
         home.findViewById(R.id.tv_sort_distance).performClick();
-        // The device's fix (the Bund) orders the stores first.
+        // Before the fix the list is measured from 0,0; the device's fix (the lakeside) comes the
+        // client's interval (2 s) later and the list follows it, whichever answer arrives last.
+        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).size() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).size() == 4
                 && rowTexts(home, R.id.tv_name).get(0).equals("星桥台球俱乐部（湖滨店）"));
+        Thread.sleep(300);
+        AppTestSupport.waitFor(() -> true);
+        assertEquals("0.24km", rowTexts(home, R.id.tv_distance).get(0));
 
         home.findViewById(R.id.tv_home_loc).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(10088, started.requestCode);
         SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, started.intent).setup().get();
         View screen = select.getWindow().getDecorView();
-        // The device's fix lists the places within 1 km, nearest first.
-        AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("外滩", "东方明珠广播电视塔")));
+        // The device's fix, an interval after the screen starts locating, lists the places
+        // within 1 km, nearest first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("湖滨步行街")));
 
         // An empty keyword is not searched; a keyword searches the located city.
         EditText input = select.findViewById(R.id.et_input);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppTestSupport.waitFor(() -> true); // runs what the search key posted
-        assertEquals(Arrays.asList("外滩", "东方明珠广播电视塔"), rowTexts(screen, R.id.tv_title));
-        input.setText("上海");
+        assertEquals(Arrays.asList("湖滨步行街"), rowTexts(screen, R.id.tv_title));
+        input.setText("杭州");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("上海科技馆", "上海体育场")));
+        AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("杭州市民中心", "杭州东站", "杭州奥体中心")));
 
-        ((RecyclerView) select.findViewById(R.id.rv_content)).getChildAt(1).performClick();
+        ((RecyclerView) select.findViewById(R.id.rv_content)).getChildAt(2).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).get(0).equals("金杆斯诺克（萧山店）"));
-        assertEquals("上海体育场", ((TextView) home.findViewById(R.id.tv_home_loc)).getText().toString());
-        assertEquals(Arrays.asList("金杆斯诺克（萧山店）", "星桥台球俱乐部（湖滨店）", "一杆台球会所（滨江店）", "清风台球馆（西溪店）"),
+        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).get(0).equals("一杆台球会所（滨江店）"));
+        assertEquals("杭州奥体中心", ((TextView) home.findViewById(R.id.tv_home_loc)).getText().toString());
+        assertEquals(Arrays.asList("一杆台球会所（滨江店）", "星桥台球俱乐部（湖滨店）", "金杆斯诺克（萧山店）", "清风台球馆（西溪店）"),
                 rowTexts(home, R.id.tv_name));
-        assertEquals("159.20km", rowTexts(home, R.id.tv_distance).get(0));
+        assertEquals("3.05km", rowTexts(home, R.id.tv_distance).get(0));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixvera.gst.search;
 
+import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -70,6 +69,16 @@ public class SearchJobsTest {
         List<String> texts = visibleTexts(result);
         assertTrue(texts.containsAll(Arrays.asList("一杆台球会所（滨江店）", "清风台球馆（西溪店）")));
         assertFalse(texts.contains("金杆斯诺克（萧山店）"));
+
+        // On the result screen too an empty box gives the hint; a keyword with no match shows
+        // the empty list's text.
+        ((EditText) result.findViewById(R.id.edit_search)).setText("");
+        click(result.findViewById(R.id.iv_search));
+        assertEquals("请输入想要搜索的店铺", ShadowToast.getTextOfLatestToast());
+        ((EditText) result.findViewById(R.id.edit_search)).setText("保龄球");
+        click(result.findViewById(R.id.iv_search));
+        waitFor(() -> visibleTexts(result).contains("暂无数据"));
+        assertFalse(visibleTexts(result).contains("星桥台球俱乐部（湖滨店）"));
     }
 
     @Test
@@ -99,6 +108,7 @@ public class SearchJobsTest {
         // leaves only later searches in the next read.
         controller.pause().resume();
         waitFor(() -> visibleTexts(search.findViewById(R.id.rv_content)).contains("球杆"));
+        assertTrue(search.findViewById(R.id.iv_delete).getWidth() > 0);
         click(search.findViewById(R.id.iv_delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -150,14 +160,6 @@ public class SearchJobsTest {
         click(search.findViewById(R.id.iv_search));
         Intent intent = shadowOf(search).getNextStartedActivity();
         return Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
-    }
-
-    /**
-     * A click after the click filter's interval.
-     */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
     }
 
     private static int rows(Activity activity) {

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Twenty-one public places in Beijing, Shanghai and Shenzhen.
+ * Twenty-eight public places in Beijing, Shanghai, Shenzhen and Hangzhou.
  */
 public final class LocalPlaces {
     /** How far a point may be from the nearest place and still be taken to lie in its city. */
@@ -34,7 +34,14 @@ public final class LocalPlaces {
             sz("莲花山公园", "红荔路6030号", 22.554950, 114.056040, "福田区", "440304"),
             sz("深圳市民中心", "福中三路", 22.543530, 114.059570, "福田区", "440304"),
             sz("东门老街", "东门中路", 22.548350, 114.120440, "罗湖区", "440303"),
-            sz("深圳火车站", "建设路1003号", 22.531900, 114.117740, "罗湖区", "440303")));
+            sz("深圳火车站", "建设路1003号", 22.531900, 114.117740, "罗湖区", "440303"),
+            hz("断桥残雪", "北山街", 30.259400, 120.151600, "西湖区", "330106"),
+            hz("湖滨步行街", "东坡路", 30.257000, 120.165000, "上城区", "330102"),
+            hz("杭州市民中心", "解放东路18号", 30.245700, 120.208900, "上城区", "330102"),
+            hz("杭州东站", "天城路1号", 30.290800, 120.212600, "上城区", "330102"),
+            hz("西溪国家湿地公园", "天目山路518号", 30.270500, 120.068000, "西湖区", "330106"),
+            hz("杭州奥体中心", "飞虹路3号", 30.230000, 120.230000, "滨江区", "330108"),
+            hz("湘湖", "湘湖路", 30.151000, 120.228000, "萧山区", "330109")));
 
     private LocalPlaces() {
     }
@@ -49,6 +56,10 @@ public final class LocalPlaces {
 
     private static PoiItem sz(String name, String street, double lat, double lng, String district, String adCode) {
         return new PoiItem(name, district + street, lat, lng, "广东省", "440000", "深圳市", "0755", district, adCode);
+    }
+
+    private static PoiItem hz(String name, String street, double lat, double lng, String district, String adCode) {
+        return new PoiItem(name, district + street, lat, lng, "浙江省", "330000", "杭州市", "0571", district, adCode);
     }
 
     public static List<PoiItem> all() {
