@@ -30,9 +30,9 @@ public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding
         if (view == binding.tvModifyPhone) {
             routeActivity("/settings/modifyPhone");
         } else if (view == binding.tvModifyPassword) {
-            routeActivity("/settings/modify_old");
-        } else if (view == binding.tvForgetPassword) {
             routeActivity("/settings/modify_password");
+        } else if (view == binding.tvForgetPassword) {
+            ARouter.getInstance().build("/settings/modifyPwd").withInt("ModifyType", 1).navigation();
         } else if (view == binding.tvPayPassword) {
             // Without a pay password the user sets one; otherwise it is changed.
             if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {

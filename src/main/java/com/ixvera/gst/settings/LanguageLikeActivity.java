@@ -11,8 +11,10 @@ import com.ixvera.gst.settings.bean.LanguageBean;
 import com.ixvera.gst.settings.databinding.ActivityLanguageLikeBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -30,6 +32,8 @@ public class LanguageLikeActivity extends BaseActivity<ActivityLanguageLikeBindi
      * Holds the last clicked item and stays null until the user taps a row.
      */
     private LanguageBean curBean;
+
+    private static final String KEY_LANGUAGE = "language";
 
     @Override
     protected int getContentViewLayoutID() {
@@ -61,6 +65,13 @@ public class LanguageLikeActivity extends BaseActivity<ActivityLanguageLikeBindi
 
     @Override
     public void onClickEvent(View view) {
+        // The chosen language is kept and shown checked the next time.
+        if (view == binding.includeTitle.rightTitle) {
+            if (curBean != null) {
+                SPUtils.getInstance().put(KEY_LANGUAGE, curBean.local);
+            }
+            finish();
+        }
     }
 
     /**
@@ -75,5 +86,6 @@ public class LanguageLikeActivity extends BaseActivity<ActivityLanguageLikeBindi
             list.add(bean);
         }
         mAdapter.addNewData(list);
+        mAdapter.setSelectLanguage(Arrays.asList(locals).indexOf(SPUtils.getInstance().getString(KEY_LANGUAGE, locals[0])));
     }
 }
