@@ -196,6 +196,21 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void reportNeedsContentAndAnImage() {
+        AppTestSupport.logIn(mainController.get(), PHONE, "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)
+                .putExtra("type", 1).putExtra("id", "4");
+        FeedBackActivity report = Robolectric.buildActivity(FeedBackActivity.class, intent).setup().get();
+        waitFor(() -> visibleTexts(report).containsAll(Arrays.asList("举报类型", "内容不实", "广告营销")));
+        click(report, R.id.tv_submit);
+        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+        type(report, R.id.edt_content, "标题与内容不符");
+        click(report, R.id.tv_submit);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.db().rows("feedback_reports").isEmpty());
+    }
+
+    @Test
     public void helpCentreQuestionAndAnswer() {
         HelperCenterActivity helper = open(openSettings(), R.id.tv_helper, HelperCenterActivity.class);
         waitFor(() -> visibleTexts(helper).containsAll(Arrays.asList("如何预约球台？", "如何修改登录密码？")));

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.login.LoginActivity;
 import com.ixvera.gst.shop.ShopTrainActivity;
 import com.ixvera.server.LocalServer;
 
@@ -122,6 +124,17 @@ public class TrainJobsTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://localhost/share/train", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void likeAndCollectNeedLogin() {
+        TrainDetailActivity detail = detail("2").get();
+        AccountManger.getInstance().logout();
+        click(detail.findViewById(R.id.tv_train_like_num));
+        AppTestSupport.started(LoginActivity.class);
+        click(detail.findViewById(R.id.tv_train_collect));
+        AppTestSupport.started(LoginActivity.class);
+        assertTrue(server.db().rows("train_likes").size() == 1 && server.db().rows("train_collects").isEmpty());
     }
 
     @Test
