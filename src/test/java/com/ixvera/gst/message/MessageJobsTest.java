@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -139,16 +140,16 @@ public class MessageJobsTest {
     /**
      * Clicks the row that shows the text (in the message centre, its body ll_left).
      */
-    private static void clickRow(android.app.Activity activity, String text) {
+    private static void clickRow(Activity activity, String text) {
         View row = row(activity, text);
         click(row.findViewById(R.id.ll_left) != null ? row.findViewById(R.id.ll_left) : row);
     }
 
-    private static void deleteRow(android.app.Activity activity, String text) {
+    private static void deleteRow(Activity activity, String text) {
         click(row(activity, text).findViewById(R.id.tv_delete));
     }
 
-    private static View row(android.app.Activity activity, String text) {
+    private static View row(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -281,7 +282,7 @@ public class SettingsJobsTest {
         AppTestSupport.logIn(mainController.get(), PHONE, "123456");
         // The entries are set again once the user is read.
         waitFor(() -> mineFragment() != null && mineFragment().getView() != null && "球友阿杰".contentEquals(
-                ((android.widget.TextView) mineFragment().getView().findViewById(R.id.tv_mine_name)).getText()));
+                ((TextView) mineFragment().getView().findViewById(R.id.tv_mine_name)).getText()));
         RecyclerView list = mineFragment().getView().findViewById(R.id.rv_mine_use);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

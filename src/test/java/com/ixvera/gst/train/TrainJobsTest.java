@@ -26,6 +26,7 @@ import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.login.LoginActivity;
 import com.ixvera.gst.shop.ShopTrainActivity;
+import com.ixvera.gst.train.bean.MineTrainBean;
 import com.ixvera.server.LocalServer;
 
 import org.junit.After;
@@ -211,7 +212,7 @@ public class TrainJobsTest {
             return titles;
         }
         for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            titles.add(((com.ixvera.gst.train.bean.MineTrainBean) row).title);
+            titles.add(((MineTrainBean) row).title);
         }
         return titles;
     }
