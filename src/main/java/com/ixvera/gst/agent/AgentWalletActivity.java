@@ -61,6 +61,7 @@ public class AgentWalletActivity extends BaseActivity<ActivityAgentWalletBinding
         });
         getMoneyDetail(page);
         setClick(binding.tvWithdraw);
+        initRightTextTitle("绑定账户");
         initView();
     }
 

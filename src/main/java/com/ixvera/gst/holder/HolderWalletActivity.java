@@ -61,6 +61,7 @@ public class HolderWalletActivity extends BaseActivity<ActivityHolderWalletBindi
         getMoneyDetail(page);
 
         this.setClick(binding.tvWithdraw);
+        initRightTextTitle("绑定账户");
         initView();
     }
 

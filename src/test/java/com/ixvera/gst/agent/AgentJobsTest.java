@@ -1,0 +1,217 @@
+package com.ixvera.gst.agent;
+
+import static com.ixvera.gst.AppTestSupport.click;
+import static com.ixvera.gst.AppTestSupport.find;
+import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.started;
+import static com.ixvera.gst.AppTestSupport.type;
+import static com.ixvera.gst.AppTestSupport.visibleTexts;
+import static com.ixvera.gst.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.gst.AppTestSupport;
+import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.base.WebViewActivity;
+import com.ixvera.server.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+
+/**
+ * Agent jobs from the mine tab: levels, applying for a region, paying the fee, and the agent home
+ * with its merchants, users, revenue, wallet and invite poster. User 48 applies; user 40 is the
+ * agent of 西湖区.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class AgentJobsTest {
+
+    private LocalServer server;
+    private ActivityController<MainActivity> mainController;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void levelsAndRights() {
+        AgentLevelActivity levels = openLevels();
+        assertTrue(visibleTexts(levels).containsAll(Arrays.asList("代理申请人老孙", "省级代理", "¥50000.00")));
+        ViewPager pager = levels.findViewById(R.id.vp_member);
+        pager.setCurrentItem(2);
+        assertTrue(String.join("|", visibleTexts(pager)).contains("区县商家交易分成 3%"));
+        click(levels, R.id.tv_recharge_submit);
+        AgentApplyActivity apply = open(AgentApplyActivity.class).get();
+        assertTrue(visibleTexts(apply).contains("区县代理"));
+    }
+
+    @Test
+    public void applyForRegionWithAgreement() {
+        AgentApplyActivity apply = openApply();
+        // Unticked agreement, then the agreement text, then a missing province.
+        click(apply, R.id.tv_submit);
+        assertEquals("请阅读并同意《区域代理入驻协议》", ShadowToast.getTextOfLatestToast());
+        click(apply, R.id.tv_registration_protocol);
+        WebViewActivity web = open(WebViewActivity.class).get();
+        assertTrue(visibleTexts(web).contains("区域代理入驻协议"));
+        click(apply, R.id.cb_treaty);
+        click(apply, R.id.tv_submit);
+        assertEquals("请选择省份", ShadowToast.getTextOfLatestToast());
+
+        // 西湖区 already has an agent (user 40).
+        pick(apply, R.id.tv_agent_province, 0);
+        pick(apply, R.id.tv_agent_city, 0);
+        pick(apply, R.id.tv_agent_district, 0);
+        assertEquals("西湖区", text(apply, R.id.tv_agent_district));
+        assertTrue(visibleTexts(apply).contains("当前区县已有代理"));
+        click(apply, R.id.tv_submit);
+        assertEquals("当前区县已有代理", ShadowToast.getTextOfLatestToast());
+
+        submitFree(apply);
+        assertTrue(visibleTexts(apply).containsAll(Arrays.asList("浙江省", "杭州市", "上城区", "审核通过", "请完成区域代理支付", "西湖代理老陈")));
+    }
+
+    @Test
+    public void payFeeAndSeeResult() {
+        AgentApplyActivity apply = openApply();
+        click(apply, R.id.cb_treaty);
+        submitFree(apply);
+        click(apply, R.id.tv_submit);
+        ActivityController<AgentPayActivity> payController = open(AgentPayActivity.class);
+        AgentPayActivity pay = payController.get();
+        waitFor(() -> text(pay, R.id.tv_money).equals("10000.00"));
+
+        // Alipay is a stand-in that never pays: the screen stays.
+        click(pay, R.id.rb_ali);
+        click(pay, R.id.tv_recharge_submit);
+        waitFor(() -> shadowOf(pay).getNextStartedActivity() != null);
+        payController.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!pay.isFinishing());
+
+        // The billing stand-in set to paid, here in the test only.
+        JSONObject order = server.db().rows("agent_pays").get(0);
+        order.put("pay_status", 1);
+        payController.pause().resume();
+        PaySuccessActivity success = open(PaySuccessActivity.class).get();
+        assertTrue(visibleTexts(success).containsAll(Arrays.asList("支付成功", "支付方式  支付宝支付")));
+        // The next read of the user: now an agent of its level.
+        mainController.pause().resume();
+        waitFor(() -> find(mineFragment().getView(), "代理主页") != null);
+    }
+
+    private AgentLevelActivity openLevels() {
+        AppTestSupport.logIn(main, "13800000048", "123456");
+        clickRow(mineFragment().getView().findViewById(R.id.rv_mine_use), "代理入驻");
+        AgentLevelActivity levels = open(AgentLevelActivity.class).get();
+        waitFor(() -> visibleTexts(levels).contains("区县代理"));
+        return levels;
+    }
+
+    /**
+     * The application form of the third level (区县代理).
+     */
+    private AgentApplyActivity openApply() {
+        AgentLevelActivity levels = openLevels();
+        ((ViewPager) levels.findViewById(R.id.vp_member)).setCurrentItem(2);
+        click(levels, R.id.tv_recharge_submit);
+        AgentApplyActivity apply = open(AgentApplyActivity.class).get();
+        waitFor(() -> visibleTexts(apply).contains("区县代理"));
+        return apply;
+    }
+
+    /**
+     * Picks 上城区 of 杭州市, fills the form (first without the invite code) and submits.
+     */
+    private void submitFree(AgentApplyActivity apply) {
+        pick(apply, R.id.tv_agent_province, 0);
+        pick(apply, R.id.tv_agent_city, 0);
+        pick(apply, R.id.tv_agent_district, 1);
+        type(apply, R.id.tv_agent_name, "孙立");
+        type(apply, R.id.tv_agent_phone, "13800000048");
+        click(apply, R.id.tv_submit);
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        type(apply, R.id.ed_join_code, "100040");
+        click(apply, R.id.tv_submit);
+        waitFor(() -> "去支付".equals(text(apply, R.id.tv_submit)));
+    }
+
+    /**
+     * Opens the wheel of the view once its list has come (the screen's wheel dialog field is set),
+     * and confirms the row at the index.
+     */
+    private static void pick(Activity activity, int id, int index) {
+        String[] fields = {"wheelDialog1", "wheelDialog2", "wheelDialog3", "wheelDialog4"};
+        int[] ids = {R.id.tv_agent_province, R.id.tv_agent_city, R.id.tv_agent_district, R.id.tv_agent_town};
+        String field = fields[Arrays.stream(new int[]{0, 1, 2, 3}).filter(i -> ids[i] == id).findFirst().getAsInt()];
+        waitFor(() -> {
+            try {
+                Field wheel = AgentApplyActivity.class.getDeclaredField(field);
+                wheel.setAccessible(true);
+                return wheel.get(activity) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        click(activity, id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((NumberPicker) dialog.findViewById(R.id.np_wheel)).setValue(index);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Scrolls the list to its end, as the user does, and clicks the row that shows the text.
+     */
+    static void clickRow(RecyclerView list, String text) {
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && find(list, text) != null);
+        View view = find(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private Fragment mineFragment() {
+        return main.getSupportFragmentManager().findFragmentByTag("mineFragment");
+    }
+}
