@@ -13,9 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +138,141 @@ public class AgentJobsTest {
         // The next read of the user: now an agent of its level.
         mainController.pause().resume();
         waitFor(() -> find(mineFragment().getView(), "代理主页") != null);
+    }
+
+    @Test
+    public void agentHome() {
+        AgentMainActivity home = openHome();
+        assertTrue(visibleTexts(home).containsAll(Arrays.asList("区县代理", "西湖代理老陈", "325.50", "0.00",
+                "我的区域：浙江省杭州市西湖区", "推荐代理区域：无", "我的商家")));
+    }
+
+    @Test
+    public void myMerchantsWithSearch() {
+        AgentMainActivity home = openHome();
+        click(home, R.id.my_team);
+        MyTeamActivity team = open(MyTeamActivity.class).get();
+        waitFor(() -> visibleTexts(team).contains("一杆台球会所（滨江店）"));
+        assertTrue(visibleTexts(team).containsAll(Arrays.asList("清风台球馆（西溪店）", "总销售额：3860.00", "总销售额：520.00")));
+        type(team, R.id.edit_search, "清风");
+        click(team, R.id.iv_search);
+        waitFor(() -> !visibleTexts(team).contains("一杆台球会所（滨江店）"));
+        assertTrue(visibleTexts(team).contains("清风台球馆（西溪店）"));
+    }
+
+    @Test
+    public void myUsersWithSearch() {
+        AgentMainActivity home = openHome();
+        click(home, R.id.my_user);
+        AgentUserActivity users = open(AgentUserActivity.class).get();
+        waitFor(() -> visibleTexts(users).containsAll(Arrays.asList("球友阿杰", "球友小周", "浙江省杭州市西湖区")));
+        assertTrue(!visibleTexts(users).contains("一杆台球老板"));
+        type(users, R.id.edit_search, "13800000043");
+        click(users, R.id.iv_search);
+        waitFor(() -> !visibleTexts(users).contains("球友阿杰"));
+        assertTrue(visibleTexts(users).contains("球友小周"));
+    }
+
+    @Test
+    public void revenueForDateRange() {
+        AgentMainActivity home = openHome();
+        click(home, R.id.revenue_details);
+        RevenueDetailsActivity revenue = open(RevenueDetailsActivity.class).get();
+        // Today has no income.
+        waitFor(() -> visibleTexts(revenue).contains("收益合计"));
+        assertEquals("0.00", text(revenue, R.id.totalIncome));
+        // An end before the start is refused, then 1 to 5 December.
+        Dialog calendar = pickDates(revenue, R.id.item_click, 2026, 11, 5, 1);
+        assertEquals("结束日期不能早于开始日期", ShadowToast.getTextOfLatestToast());
+        ((DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2026, 11, 5);
+        ((DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2026, 11, 1);
+        calendar.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "316.50".equals(text(revenue, R.id.totalIncome)));
+        assertTrue(visibleTexts(revenue).containsAll(Arrays.asList("2026-12-01", "2026-12-05", "+300.00", "+4.50", "+12.00", "商家入驻分成 10%")));
+        assertTrue(!visibleTexts(revenue).contains("+9.00"));
+    }
+
+    @Test
+    public void walletAndWithdrawWithPayPassword() {
+        AgentMainActivity home = openHome();
+        click(home, R.id.agent_balance_view);
+        ActivityController<AgentWalletActivity> walletController = open(AgentWalletActivity.class);
+        AgentWalletActivity wallet = walletController.get();
+        waitFor(() -> visibleTexts(wallet).containsAll(Arrays.asList("225.50", "TX202612120001", "-100.00", "钱包剩余 225.50")));
+        // The withdrawal account is bound through the wallet screens.
+        click(wallet, R.id.right_title);
+        started(com.ixvera.gst.wallet.binding.BindingAccActivity.class);
+
+        click(wallet, R.id.tv_withdraw);
+        AgentWithdrawActivity withdraw;
+        // Typed while the balance is still on its way (the server holds its answer): more than
+        // the balance.
+        synchronized (server.db()) {
+            withdraw = open(AgentWithdrawActivity.class).get();
+            type(withdraw, R.id.edt_money, "300");
+        }
+        waitFor(() -> "账户余额225.50".equals(String.valueOf(((TextView) withdraw.findViewById(R.id.edt_money)).getHint())));
+        click(withdraw, R.id.tv_withdraw);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        type(withdraw, R.id.edt_money, "25.5");
+        click(withdraw, R.id.tv_withdraw);
+        enterPayPassword("111111");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        click(withdraw, R.id.tv_withdraw);
+        enterPayPassword("123456");
+        AgentSubmitReviewActivity review = open(AgentSubmitReviewActivity.class).get();
+        assertTrue(visibleTexts(review).contains("提现金额：25.5元"));
+        click(review, R.id.tv_back);
+        AgentWalletActivity after = open(AgentWalletActivity.class).get();
+        waitFor(() -> visibleTexts(after).containsAll(Arrays.asList("200.00", "-25.50", "钱包剩余 200.00", "-100.00")));
+    }
+
+    @Test
+    public void inviteWithPoster() {
+        AgentMainActivity home = openHome();
+        click(home, R.id.iv_share);
+        PopupWindow invite = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(invite.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> true);
+        invite.getContentView().findViewById(R.id.tv_invite_share).performClick();
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(share != invite && share.isShowing() && !invite.isShowing());
+        find(share.getContentView(), "复制链接").performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite_code=100040"));
+    }
+
+    private AgentMainActivity openHome() {
+        AppTestSupport.logIn(main, "13800000040", "123456");
+        clickRow(mineFragment().getView().findViewById(R.id.rv_mine_use), "代理主页");
+        AgentMainActivity home = open(AgentMainActivity.class).get();
+        waitFor(() -> visibleTexts(home).contains("区县代理"));
+        return home;
+    }
+
+    /**
+     * Opens the date range dialog and confirms the range given as (year, month from 0, day) of
+     * the start and the end's day in the same month.
+     */
+    static Dialog pickDates(Activity activity, int id, int year, int month, int startDay, int endDay) {
+        click(activity, id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.dp_start)).updateDate(year, month, startDay);
+        ((DatePicker) dialog.findViewById(R.id.dp_end)).updateDate(year, month, endDay);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        return dialog;
+    }
+
+    /**
+     * Types the six digits into the pay password popup that is showing.
+     */
+    static void enterPayPassword(String password) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_password) != null);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_password)).setText(password);
     }
 
     private AgentLevelActivity openLevels() {
