@@ -234,8 +234,7 @@ public class AgentJobsTest {
         click(home, R.id.iv_share);
         PopupWindow invite = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(invite.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> true);
+        waitFor(() -> shareUrl(invite) != null);
         invite.getContentView().findViewById(R.id.tv_invite_share).performClick();
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share != invite && share.isShowing() && !invite.isShowing());
@@ -257,7 +256,7 @@ public class AgentJobsTest {
      * Opens the date range dialog and confirms the range given as (year, month from 0, day) of
      * the start and the end's day in the same month.
      */
-    static Dialog pickDates(Activity activity, int id, int year, int month, int startDay, int endDay) {
+    public static Dialog pickDates(Activity activity, int id, int year, int month, int startDay, int endDay) {
         click(activity, id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((DatePicker) dialog.findViewById(R.id.dp_start)).updateDate(year, month, startDay);
@@ -269,7 +268,7 @@ public class AgentJobsTest {
     /**
      * Types the six digits into the pay password popup that is showing.
      */
-    static void enterPayPassword(String password) {
+    public static void enterPayPassword(String password) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_password) != null);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_password)).setText(password);
@@ -335,20 +334,36 @@ public class AgentJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**
      * Scrolls the list to its end, as the user does, and clicks the row that shows the text.
      */
-    static void clickRow(RecyclerView list, String text) {
+    public static void clickRow(RecyclerView list, String text) {
         waitFor(() -> list.getAdapter().getItemCount() > 0 && find(list, text) != null);
         View view = find(list, text);
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /**
+     * The link that the invite popup's share panel shares, once the share info has come.
+     */
+    public static String shareUrl(PopupWindow invite) {
+        try {
+            Field pop = invite.getClass().getDeclaredField("sharePop");
+            pop.setAccessible(true);
+            Object sharePop = pop.get(invite);
+            Field url = sharePop.getClass().getDeclaredField("url");
+            url.setAccessible(true);
+            return (String) url.get(sharePop);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Fragment mineFragment() {
