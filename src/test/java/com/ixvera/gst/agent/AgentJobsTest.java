@@ -244,6 +244,40 @@ public class AgentJobsTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite_code=100040"));
     }
 
+    @Test
+    public void applicationWithUnknownInviteCodeIsRefused() {
+        AgentApplyActivity apply = openApply();
+        click(apply, R.id.cb_treaty);
+        pick(apply, R.id.tv_agent_province, 0);
+        pick(apply, R.id.tv_agent_city, 0);
+        pick(apply, R.id.tv_agent_district, 1);
+        type(apply, R.id.tv_agent_name, "孙立");
+        type(apply, R.id.tv_agent_phone, "13800000048");
+        type(apply, R.id.ed_join_code, "999999");
+        click(apply, R.id.tv_submit);
+        waitFor(() -> visibleTexts(apply).contains("邀请码不存在"));
+        assertEquals("提交申请", text(apply, R.id.tv_submit));
+        assertTrue(server.db().rows("agent_applies").size() == 1);
+    }
+
+    @Test
+    public void withdrawingAllEmptiesTheWallet() {
+        click(openHome(), R.id.agent_balance_view);
+        AgentWalletActivity wallet = open(AgentWalletActivity.class).get();
+        waitFor(() -> visibleTexts(wallet).contains("225.50"));
+        click(wallet, R.id.tv_withdraw);
+        AgentWithdrawActivity withdraw = open(AgentWithdrawActivity.class).get();
+        waitFor(() -> "账户余额225.50".equals(String.valueOf(((TextView) withdraw.findViewById(R.id.edt_money)).getHint())));
+        click(withdraw, R.id.tv_all);
+        click(withdraw, R.id.tv_withdraw);
+        enterPayPassword("123456");
+        click(open(AgentSubmitReviewActivity.class).get(), R.id.tv_back);
+        AgentWalletActivity empty = open(AgentWalletActivity.class).get();
+        waitFor(() -> visibleTexts(empty).containsAll(Arrays.asList("0.00", "钱包剩余 0.00")));
+        click(empty, R.id.tv_withdraw);
+        assertEquals("可提现金额不足，无法提现", ShadowToast.getTextOfLatestToast());
+    }
+
     private AgentMainActivity openHome() {
         AppTestSupport.logIn(main, "13800000040", "123456");
         clickRow(mineFragment().getView().findViewById(R.id.rv_mine_use), "代理主页");
