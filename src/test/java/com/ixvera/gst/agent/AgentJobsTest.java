@@ -349,9 +349,7 @@ public class AgentJobsTest {
      * and confirms the row at the index.
      */
     private static void pick(Activity activity, int id, int index) {
-        String[] fields = {"wheelDialog1", "wheelDialog2", "wheelDialog3", "wheelDialog4"};
-        int[] ids = {R.id.tv_agent_province, R.id.tv_agent_city, R.id.tv_agent_district, R.id.tv_agent_town};
-        String field = fields[Arrays.stream(new int[]{0, 1, 2, 3}).filter(i -> ids[i] == id).findFirst().getAsInt()];
+        String field = id == R.id.tv_agent_province ? "wheelDialog1" : id == R.id.tv_agent_city ? "wheelDialog2" : "wheelDialog3";
         waitFor(() -> {
             try {
                 Field wheel = AgentApplyActivity.class.getDeclaredField(field);
