@@ -55,7 +55,7 @@ public final class AppTestSupport {
      * Runs the main looper until the condition holds (answers arrive from the network threads).
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

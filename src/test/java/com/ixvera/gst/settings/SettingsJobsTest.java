@@ -156,7 +156,7 @@ public class SettingsJobsTest {
         waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
         type(phone, R.id.et_phone, "13900000080");
         click(phone, R.id.tv_get_code);
-        waitFor(() -> server.db().find("sms_codes", "mobile", "13900000080") != null);
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(phone, R.id.et_code, server.db().find("sms_codes", "mobile", "13900000080").getString("code"));
         click(phone, R.id.tv_submit);
         waitFor(phone::isFinishing);
