@@ -178,7 +178,7 @@ public class GameActiveDetailActivity extends BaseActivity<ActivityGameActiveDet
      * the first page of 20 entries.
      */
     public void getRankData() {
-        ProRequest.get(mActivity).setUrl(GameRequestApi.getUrl(GameRequestApi.getUrl("/api/m3868/64e3319484185")))
+        ProRequest.get(mActivity).setUrl(GameRequestApi.getUrl("/api/m3868/64e3319484185"))
                 .addParam("competition_id", detailId).addParam("page", 1).addParam("list_rows", 20)
                 .build().postAsync(new ICallback<MyBasePageListResponse<GameRankBean>>() {
                     @Override
@@ -257,7 +257,7 @@ public class GameActiveDetailActivity extends BaseActivity<ActivityGameActiveDet
         mainThemeDialog().show("提示", "是否确认取消报名？", "返回", "确定", new IDialogListener() {
             @Override
             public void rightClick() {
-                ProRequest.get(mActivity).setUrl(GameRequestApi.getUrl(GameRequestApi.getUrl("/api/m3868/658d116b2fe74")))
+                ProRequest.get(mActivity).setUrl(GameRequestApi.getUrl("/api/m3868/658d116b2fe74"))
                         .addParam("aid", detailId).build().postAsync(new ICallback<MyBaseResponse<JSONObject>>() {
                             @Override
                             public void onSuccess(MyBaseResponse<JSONObject> response) {
