@@ -5,11 +5,20 @@ import static com.ixvera.gst.AppTestSupport.find;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +28,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixvera.base.ui.BaseFragmentAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.game.active.GameActiveDetailActivity;
+import com.ixvera.gst.game.active.GamePayActivity;
+import com.ixvera.gst.game.active.GamePaySuccessActivity;
+import com.ixvera.gst.game.active.GameRequestActivity;
+import com.ixvera.gst.game.active.MineGameActiveActivity;
+import com.ixvera.gst.login.LoginActivity;
 import com.ixvera.server.LocalServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +93,211 @@ public class GameJobsTest {
         assertEquals(Arrays.asList("斯诺克邀请赛", "斯诺克积分赛"), names(statusPage(game)));
         clickItem(typePage(game).getView().findViewById(R.id.rv_games_status), "进行中");
         until(() -> names(statusPage(game)).equals(Arrays.asList("斯诺克积分赛")));
+    }
+
+
+    @Test
+    public void detailRankingLookCountAndShare() {
+        View game = openGameTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        until(() -> names(statusPage(game)).size() == 3);
+        clickItem(statusPage(game).findViewById(R.id.rv_games_status), "城市八球公开赛");
+        ActivityController<GameActiveDetailActivity> controller = AppTestSupport.open(GameActiveDetailActivity.class);
+        GameActiveDetailActivity detail = controller.get();
+        until(() -> visibleTexts(detail).contains("城市八球公开赛"));
+        assertTrue(visibleTexts(detail).containsAll(Arrays.asList("赛事详情", "报名中", "发布 2024-03-01 10:00:00",
+                "报名截止时间：2099-04-01 00:00:00", "比赛时间：2099-04-10 09:00:00 ~ 2099-04-12 18:00:00", "报名费用：¥ 50.00", "立即报名")));
+        // Opening it counted one more look: the next read shows 13 (seeded 12).
+        controller.pause().resume();
+        until(() -> "13".equals(((TextView) detail.findViewById(R.id.tv_look_num)).getText().toString()));
+
+        // Share: the link comes from the server; copying it puts it on the clipboard.
+        click(detail, R.id.iv_right);
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(find(share.getContentView(), "复制链接"));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.getBaseUrl() + "/static/share/download.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // An ended competition shows its ranking, highest score first; from the fourth on a number.
+        clickItem(statusPage(game).findViewById(R.id.rv_games_status), "八球年度总决赛");
+        GameActiveDetailActivity ended = AppTestSupport.open(GameActiveDetailActivity.class).get();
+        until(() -> rankNames(ended).size() == 4);
+        assertEquals(Arrays.asList("赵连冠", "李一杆", "王清台", "周跳球"), rankNames(ended));
+        assertTrue(visibleTexts(ended).containsAll(Arrays.asList("已结束", "4")));
+        assertFalse(visibleTexts(ended).contains("立即报名"));
+    }
+
+    @Test
+    public void signUpChecksTheFormAndWaitsForPayment() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000020", "123456");
+        GameRequestActivity form = openSignUp(main, "城市八球公开赛");
+        ActivityController<GameRequestActivity> formController = lastForm;
+        // The form starts from the profile; the fee is the competition's.
+        until(() -> "13800000020".equals(text(form, R.id.et_phone)));
+        // The profile and the form's data both arrive (the form's twice: at start and on resume).
+        idle(1000);
+        assertEquals("球友小陈", text(form, R.id.et_name));
+        assertEquals("¥ 50.00", text(form, R.id.et_price));
+        // Each empty field gives its hint, and nothing is sent.
+        AppTestSupport.type(form, R.id.et_name, "");
+        click(form, R.id.tv_submit);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.type(form, R.id.et_name, "陈小球");
+        click(form, R.id.tv_submit);
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        pickSex(form, 1);
+        assertEquals("女", text(form, R.id.et_sex));
+        click(form, R.id.tv_submit);
+        Intent pay = AppTestSupport.started(GamePayActivity.class);
+        assertEquals("10", pay.getStringExtra("pay_type"));
+        // The next read of the form shows the registration waiting for payment.
+        formController.pause().resume();
+        until(() -> "去支付".equals(text(form, R.id.tv_submit)));
+        assertEquals("陈小球", text(form, R.id.et_name));
+        assertEquals("女", text(form, R.id.et_sex));
+        assertFalse(form.findViewById(R.id.et_name).isEnabled());
+    }
+
+    @Test
+    public void payingAFeeStaysUnpaidAndAFreeOneSucceeds() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000020", "123456");
+        signUp(openSignUp(main, "城市八球公开赛"));
+        ActivityController<GamePayActivity> controller = AppTestSupport.open(GamePayActivity.class);
+        GamePayActivity pay = controller.get();
+        until(() -> text(pay, R.id.tv_time).startsWith("支付剩余时间："));
+        assertEquals("50.00", text(pay, R.id.tv_money));
+        // Alipay: the server's link goes to the Alipay app, which is not here; back on the page the
+        // payment is still open.
+        click(pay, R.id.rb_ali);
+        click(pay, R.id.tv_recharge_submit);
+        Intent[] alipay = new Intent[1];
+        waitFor(() -> (alipay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(alipay[0].getDataString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode=" + server.getBaseUrl() + "/static/pay/alipay/"));
+        controller.pause().resume();
+        // WeChat: the stand-in sends nothing.
+        click(pay, R.id.rb_wx_chat);
+        click(pay, R.id.tv_recharge_submit);
+        controller.pause().resume();
+        idle(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        // A free competition is settled by the server: back on the pay page, the result shows.
+        signUp(openSignUp(main, "新手八球友谊赛"));
+        ActivityController<GamePayActivity> freeController = AppTestSupport.open(GamePayActivity.class);
+        until(() -> "0.00".equals(text(freeController.get(), R.id.tv_money)));
+        freeController.pause().resume();
+        GamePaySuccessActivity success = AppTestSupport.open(GamePaySuccessActivity.class).get();
+        assertTrue(visibleTexts(success).containsAll(Arrays.asList("支付结果", "支付方式  微信支付", "查看我的报名")));
+        click(success, R.id.tv_see_member);
+        MineGameActiveActivity mine = AppTestSupport.open(MineGameActiveActivity.class).get();
+        until(() -> names(mine.getWindow().getDecorView()).contains("新手八球友谊赛"));
+        assertEquals("新手八球友谊赛", names(mine.getWindow().getDecorView()).get(0));
+        assertTrue(visibleTexts(mine.getWindow().getDecorView()).contains("报名完成"));
+    }
+
+    @Test
+    public void myRegistrationsNeedLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View game = openGameTab(main);
+        click(game.findViewById(R.id.right_title));
+        AppTestSupport.started(LoginActivity.class);
+
+        AppTestSupport.logIn(main, "13800000020", "123456");
+        click(openGameTab(main).findViewById(R.id.right_title));
+        MineGameActiveActivity mine = AppTestSupport.open(MineGameActiveActivity.class).get();
+        View page = mine.getWindow().getDecorView();
+        until(() -> names(page).size() == 2);
+        assertEquals(Arrays.asList("九球挑战赛", "斯诺克积分赛"), names(page));
+        assertTrue(visibleTexts(page).containsAll(Arrays.asList("审核中", "报名完成", "进行中", "报名费用：¥ 30.00", "2024-03-06 10:00:00报名")));
+    }
+
+    @Test
+    public void cancellingARegistrationShowsInTheList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000020", "123456");
+        click(openGameTab(main).findViewById(R.id.right_title));
+        MineGameActiveActivity mine = AppTestSupport.open(MineGameActiveActivity.class).get();
+        View page = mine.getWindow().getDecorView();
+        until(() -> names(page).size() == 2);
+
+        // A running competition's registration can't be cancelled: no button.
+        clickItem(page.findViewById(R.id.rv_games_status), "斯诺克积分赛");
+        GameActiveDetailActivity running = AppTestSupport.open(GameActiveDetailActivity.class).get();
+        until(() -> visibleTexts(running).contains("姓名：陈小球"));
+        assertTrue(visibleTexts(running).contains("报名完成"));
+        assertFalse(visibleTexts(running).contains("取消报名"));
+
+        clickItem(page.findViewById(R.id.rv_games_status), "九球挑战赛");
+        ActivityController<GameActiveDetailActivity> controller = AppTestSupport.open(GameActiveDetailActivity.class);
+        GameActiveDetailActivity detail = controller.get();
+        until(() -> visibleTexts(detail).contains("取消报名"));
+        assertTrue(visibleTexts(detail).containsAll(Arrays.asList("审核中", "联系电话：13800000020", "报名费用：¥ 30.00")));
+        click(detail, R.id.tv_game_detail_refund);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        until(detail::isFinishing);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.db().find("game_pays", "pay_id", 2).getIntValue("pay_status"));
+
+        // Pulling the list down reads it again: the registration is cancelled, and no longer counts.
+        ((SmartRefreshLayout) page.findViewById(R.id.srl_refresh)).autoRefresh();
+        until(() -> visibleTexts(page).contains("已取消"));
+        assertFalse(visibleTexts(page).contains("审核中"));
+    }
+
+    private ActivityController<GameRequestActivity> lastForm;
+
+    /**
+     * From the game tab's first category: the competition's detail, then its sign-up button.
+     */
+    private GameRequestActivity openSignUp(MainActivity main, String competition) {
+        View game = openGameTab(main);
+        until(() -> names(statusPage(game)).contains(competition));
+        clickItem(statusPage(game).findViewById(R.id.rv_games_status), competition);
+        GameActiveDetailActivity detail = AppTestSupport.open(GameActiveDetailActivity.class).get();
+        until(() -> visibleTexts(detail).contains("立即报名"));
+        click(detail, R.id.ll_games_bm_ing);
+        lastForm = AppTestSupport.open(GameRequestActivity.class);
+        return lastForm.get();
+    }
+
+    private static void signUp(GameRequestActivity form) {
+        until(() -> !text(form, R.id.et_phone).isEmpty());
+        idle(1000);
+        pickSex(form, 0);
+        click(form, R.id.tv_submit);
+    }
+
+    /**
+     * Picks the row of the sex wheel and confirms.
+     */
+    private static void pickSex(GameRequestActivity form, int row) {
+        click(form, R.id.et_sex);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((NumberPicker) wheel.findViewById(com.ixvera.gst.base.R.id.np_wheel)).setValue(row);
+        click(wheel.findViewById(com.ixvera.gst.base.R.id.tv_confirm));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    private static List<String> rankNames(Activity detail) {
+        RecyclerView list = detail.findViewById(R.id.rv_active_rank);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_rank_name)).getText().toString());
+        }
+        return names;
     }
 
     /**
