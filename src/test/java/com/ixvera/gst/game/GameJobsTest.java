@@ -57,7 +57,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Competition jobs from the game tab: browse by category and status, a competition's detail,
- * sign-up, payment, my registrations and cancelling one. A tall, wide screen lays out every row
+ * sign-up, payment, my registrations and cancelling one; then the rules they rest on. A tall, wide screen lays out every row
  * and every tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -247,6 +247,63 @@ public class GameJobsTest {
         ((SmartRefreshLayout) page.findViewById(R.id.srl_refresh)).autoRefresh();
         until(() -> visibleTexts(page).contains("已取消"));
         assertFalse(visibleTexts(page).contains("审核中"));
+    }
+
+
+    // Rules the jobs rest on.
+
+    @Test
+    public void statusFollowsTheClockAndClosedSignUpHasNoButton() {
+        // Sign-up of 城市八球公开赛 closed yesterday: it moves from 报名中 to 报名结束.
+        server.db().find("game_competitions", "aid", 1).put("sign_end_time", "2000-01-01 00:00:00");
+        View game = openGameTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        until(() -> names(statusPage(game)).size() == 3);
+        clickItem(game.findViewById(R.id.rv_games_status), "报名中");
+        until(() -> names(statusPage(game)).equals(Arrays.asList("新手八球友谊赛")));
+        clickItem(game.findViewById(R.id.rv_games_status), "报名结束");
+        until(() -> names(statusPage(game)).equals(Arrays.asList("城市八球公开赛")));
+
+        clickItem(statusPage(game).findViewById(R.id.rv_games_status), "城市八球公开赛");
+        GameActiveDetailActivity detail = AppTestSupport.open(GameActiveDetailActivity.class).get();
+        until(() -> visibleTexts(detail).contains("城市八球公开赛"));
+        assertTrue(visibleTexts(detail).contains("报名结束"));
+        assertFalse(visibleTexts(detail).contains("立即报名"));
+    }
+
+    @Test
+    public void ownRegistrationReplacesTheDetail() {
+        // 李一杆's registration for 城市八球公开赛 was rejected: the detail shows it, with the reason.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000021", "123456");
+        View game = openGameTab(main);
+        until(() -> names(statusPage(game)).size() == 3);
+        clickItem(statusPage(game).findViewById(R.id.rv_games_status), "城市八球公开赛");
+        GameActiveDetailActivity detail = AppTestSupport.open(GameActiveDetailActivity.class).get();
+        until(() -> visibleTexts(detail).contains("姓名：李一杆"));
+        assertTrue(visibleTexts(detail).containsAll(Arrays.asList("审核未通过", "说明：联系电话有误，请重新报名",
+                "联系电话：1380000002", "重新报名")));
+    }
+
+    @Test
+    public void unpaidRegistrationContinuesToItsOpenPayment() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000020", "123456");
+        signUp(openSignUp(main, "城市八球公开赛"));
+        GamePayActivity pay = AppTestSupport.open(GamePayActivity.class).get();
+        until(() -> pay.pay_id != null);
+        View game = openGameTab(main);
+
+        // The detail now shows the registration waiting for payment; continuing leads to the same payment.
+        clickItem(statusPage(game).findViewById(R.id.rv_games_status), "城市八球公开赛");
+        GameActiveDetailActivity detail = AppTestSupport.open(GameActiveDetailActivity.class).get();
+        until(() -> visibleTexts(detail).contains("继续报名"));
+        click(detail, R.id.ll_games_bm_ing);
+        GameRequestActivity form = AppTestSupport.open(GameRequestActivity.class).get();
+        until(() -> "去支付".equals(text(form, R.id.tv_submit)));
+        click(form, R.id.tv_submit);
+        GamePayActivity again = AppTestSupport.open(GamePayActivity.class).get();
+        until(() -> again.pay_id != null);
+        assertEquals(pay.pay_id, again.pay_id);
     }
 
     private ActivityController<GameRequestActivity> lastForm;
