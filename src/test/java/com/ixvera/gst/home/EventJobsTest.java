@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 /**
  * Events: the list (nothing in the app opens it, so it starts by its intent), an event's detail,
- * the sign-up form and its result.
+ * the sign-up form and its result; then the rules the sign-up rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -97,6 +97,48 @@ public class EventJobsTest {
         ActiveDetailActivity again = Robolectric.buildActivity(ActiveDetailActivity.class, detailIntent).setup().get();
         until(() -> visibleTexts(again).contains("新手教学公开课"));
         assertEquals(View.GONE, again.findViewById(R.id.tv_active_join).getVisibility());
+    }
+
+
+    @Test
+    public void secondSignUpFromAnOldDetailIsRefused() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000022", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActiveDetailActivity.class).putExtra("aid", "1");
+        ActiveDetailActivity detail = Robolectric.buildActivity(ActiveDetailActivity.class, intent).setup().get();
+        until(() -> visibleTexts(detail).contains("立即报名"));
+        for (int time = 0; time < 2; time++) {
+            // The detail is not read again, so its button stays for a second try.
+            click(detail, R.id.tv_active_join);
+            ActiveRequestActivity form = AppTestSupport.open(ActiveRequestActivity.class).get();
+            type(form, R.id.et_store_name, "清风台球馆");
+            type(form, R.id.et_are, "120 平方米");
+            type(form, R.id.et_address, "文二西路 66 号");
+            type(form, R.id.et_phone, "13900000022");
+            click(form, R.id.tv_active_req);
+            if (time == 0) {
+                AppTestSupport.started(ActiveRequestSuccessActivity.class);
+            } else {
+                waitFor(() -> "您已报名该活动".equals(ShadowToast.getTextOfLatestToast()));
+                assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+            }
+        }
+    }
+
+    @Test
+    public void closedEventHasNoSignUpAndARejectedOneMayApplyAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000022", "123456");
+        server.db().find("events", "aid", 1).put("end_time", "2000-01-01 00:00:00");
+        server.db().table("game_event_applies").add(JSONObject.parseObject("{\"aid\":1,\"event_id\":2,\"user_id\":22,\"check\":3}"));
+        Intent closed = new Intent(RuntimeEnvironment.getApplication(), ActiveDetailActivity.class).putExtra("aid", "1");
+        ActiveDetailActivity first = Robolectric.buildActivity(ActiveDetailActivity.class, closed).setup().get();
+        until(() -> visibleTexts(first).contains("周末会员开放日"));
+        assertEquals(View.GONE, first.findViewById(R.id.tv_active_join).getVisibility());
+        Intent rejected = new Intent(RuntimeEnvironment.getApplication(), ActiveDetailActivity.class).putExtra("aid", "2");
+        ActiveDetailActivity second = Robolectric.buildActivity(ActiveDetailActivity.class, rejected).setup().get();
+        until(() -> visibleTexts(second).contains("新手教学公开课"));
+        assertEquals(View.VISIBLE, second.findViewById(R.id.tv_active_join).getVisibility());
     }
 
     /**
