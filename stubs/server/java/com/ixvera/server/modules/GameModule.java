@@ -305,12 +305,9 @@ public class GameModule implements Module {
             return Api.fail("订单类型错误");
         }
         JSONObject log = ownLog(req, req.param("auto_id"));
-        if (log.getIntValue("check") != 2 && log.getIntValue("check") != 4) {
+        JSONObject pay = log.getIntValue("check") == 2 ? openPay(req, log) : lastPay(req, log);
+        if (pay == null || (log.getIntValue("check") != 2 && log.getIntValue("check") != 4)) {
             return Api.fail("该报名无需支付");
-        }
-        JSONObject pay = lastPay(req, log);
-        if (pay == null) {
-            pay = openPay(req, log);
         }
         JSONObject data = new JSONObject(true);
         data.put("pay_id", pay.getIntValue("pay_id"));
@@ -330,7 +327,7 @@ public class GameModule implements Module {
         if (pay.getIntValue("pay_status") != 0) {
             return Api.fail("订单已支付");
         }
-        if (System.currentTimeMillis() / 1000 > pay.getLongValue("create_time") + PAY_SECONDS) {
+        if (expired(pay)) {
             return Api.fail("订单已超时");
         }
         JSONObject data = new JSONObject();
@@ -359,11 +356,11 @@ public class GameModule implements Module {
     }
 
     /**
-     * The registration's open payment, made when it has none.
+     * The registration's open payment, made when it has none that is still open.
      */
     private static JSONObject openPay(Req req, JSONObject log) {
         JSONObject pay = lastPay(req, log);
-        if (pay != null && pay.getIntValue("pay_status") == 0) {
+        if (pay != null && pay.getIntValue("pay_status") == 0 && !expired(pay)) {
             pay.put("payable_amount", log.getString("payable_amount"));
             return pay;
         }
@@ -375,6 +372,10 @@ public class GameModule implements Module {
         pay.put("pay_status", 0);
         pay.put("create_time", System.currentTimeMillis() / 1000);
         return req.db().insert("game_pays", "pay_id", pay);
+    }
+
+    private static boolean expired(JSONObject pay) {
+        return System.currentTimeMillis() / 1000 > pay.getLongValue("create_time") + PAY_SECONDS;
     }
 
     private static JSONObject lastPay(Req req, JSONObject log) {
