@@ -57,8 +57,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Competition jobs from the game tab: browse by category and status, a competition's detail,
- * sign-up, payment, my registrations and cancelling one; then the rules they rest on. A tall, wide screen lays out every row
- * and every tab.
+ * sign-up, payment, my registrations and cancelling one; then the rules they rest on. A tall, wide
+ * screen lays out every row and every tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h2000dp")
@@ -94,7 +94,6 @@ public class GameJobsTest {
         clickItem(typePage(game).getView().findViewById(R.id.rv_games_status), "进行中");
         until(() -> names(statusPage(game)).equals(Arrays.asList("斯诺克积分赛")));
     }
-
 
     @Test
     public void detailRankingLookCountAndShare() {
