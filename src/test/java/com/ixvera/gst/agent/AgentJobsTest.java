@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Agent jobs from the mine tab: levels, applying for a region, paying the fee, and the agent home
@@ -130,7 +131,8 @@ public class AgentJobsTest {
         assertTrue(!pay.isFinishing());
 
         // The billing stand-in set to paid, here in the test only.
-        JSONObject order = server.db().rows("agent_pays").get(0);
+        List<JSONObject> pays = server.db().rows("pays");
+        JSONObject order = pays.get(pays.size() - 1);
         order.put("pay_status", 1);
         payController.pause().resume();
         PaySuccessActivity success = open(PaySuccessActivity.class).get();

@@ -240,7 +240,7 @@ public class GameJobsTest {
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         until(detail::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, server.db().find("game_pays", "pay_id", 2).getIntValue("pay_status"));
+        assertEquals(2, server.db().find("pays", "pay_id", 2).getIntValue("pay_status"));
 
         // Pulling the list down reads it again: the registration is cancelled, and no longer counts.
         ((SmartRefreshLayout) page.findViewById(R.id.srl_refresh)).autoRefresh();
@@ -351,7 +351,10 @@ public class GameJobsTest {
         RecyclerView list = detail.findViewById(R.id.rv_active_rank);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_rank_name)).getText().toString());
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_rank_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
         }
         return names;
     }

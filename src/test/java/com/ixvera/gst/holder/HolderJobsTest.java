@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.agent.AgentJobsTest;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Shareholder jobs from the mine tab's "股东主页", as user 41 (初级共享股东 of store 1): home, team,
@@ -131,7 +133,8 @@ public class HolderJobsTest {
         assertFalse(pay.isFinishing());
 
         // The billing stand-in set to paid, here in the test only.
-        server.db().rows("agent_pays").get(0).put("pay_status", 1);
+        List<JSONObject> pays = server.db().rows("pays");
+        pays.get(pays.size() - 1).put("pay_status", 1);
         payController.pause().resume();
         UpPaySuccessActivity success = open(UpPaySuccessActivity.class).get();
         assertTrue(visibleTexts(success).containsAll(Arrays.asList("支付成功", "支付方式  微信支付")));

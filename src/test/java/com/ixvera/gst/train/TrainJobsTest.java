@@ -124,7 +124,7 @@ public class TrainJobsTest {
         find(share.getContentView(), "复制链接").performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://localhost/share/train", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.getBaseUrl() + "/static/share/download.html"));
     }
 
     @Test

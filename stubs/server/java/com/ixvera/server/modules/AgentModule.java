@@ -25,7 +25,7 @@ import java.util.Locale;
  * Also what agents and shareholders share: the commission wallet, which is the user's incomes of
  * "agent_incomes" and "holder_incomes" less the withdrawals ("agent_withdrawals"); the pay
  * password checks of the withdraw screens; and the pay orders of the agent fee (type 2) and the
- * shareholder upgrade (type 1) in "agent_pays". WeChat and Alipay are outside billing services:
+ * shareholder upgrade (type 1) in PayModule's payments. WeChat and Alipay are outside billing services:
  * here nothing pays an order (pay_status stays 0). When a read of the pay result finds an order
  * paid, its application or upgrade takes effect once.
  * <p>
@@ -55,18 +55,10 @@ public class AgentModule implements Module {
     public static final String PASSWORD_STATUS = "/api/m3868/604f064040df0";
     public static final String PASSWORD_CHECK = "/api/m3868/5f64a4d364b44";
     /**
-     * Pay order info, its Alipay request and its result (agent, holder and other modules).
+     * Pay types (PayModule) of a shareholder upgrade and an agent fee.
      */
-    public static final String PAY_INFO = "/api/m3868/65606514ca479";
-    public static final String PAY_ZFB = "/api/m3868/656bf22f140fe";
-    public static final String PAY_RESULT = "/api/m3868/6571dd459c099";
-
     static final String TYPE_HOLDER_UP = "1";
     static final String TYPE_AGENT = "2";
-    /**
-     * Seconds an order can be paid.
-     */
-    private static final long PAY_SECONDS = 1800;
 
     @Override
     public void register(Router router) {
@@ -84,9 +76,19 @@ public class AgentModule implements Module {
         router.on(WITHDRAW, AgentModule::withdraw);
         router.on(PASSWORD_STATUS, AgentModule::passwordStatus);
         router.on(PASSWORD_CHECK, AgentModule::passwordCheck);
-        router.on(PAY_INFO, AgentModule::payInfo);
-        router.on(PAY_ZFB, AgentModule::payAlipay);
-        router.on(PAY_RESULT, AgentModule::payResult);
+        PayModule.Kind kind = new PayModule.Kind() {
+            @Override
+            public JSONObject pay(Req req, String autoId) {
+                return orderPay(req, autoId);
+            }
+
+            @Override
+            public void settle(Db db, JSONObject pay) {
+                AgentModule.settle(db, pay);
+            }
+        };
+        PayModule.kind(TYPE_HOLDER_UP, kind);
+        PayModule.kind(TYPE_AGENT, kind);
     }
 
     /**
@@ -535,75 +537,25 @@ public class AgentModule implements Module {
      * The pay order of an agent application (type 2, auto_id the apply_id) or a shareholder
      * upgrade (type 1, auto_id the upgrade's apply_id), made on the first read.
      */
-    private static Object payInfo(Req req) {
+    private static JSONObject orderPay(Req req, String autoId) {
         Db db = req.db();
         int userId = req.requireUser().getIntValue("id");
-        String type = req.require("type", "缺少订单类型");
-        String autoId = req.require("auto_id", "缺少订单");
+        String type = req.param("type");
         String amount;
         if (TYPE_AGENT.equals(type)) {
             JSONObject apply = db.find("agent_applies", "apply_id", autoId);
             if (apply == null || apply.getIntValue("user_id") != userId || apply.getIntValue("status") != 2) {
-                return Api.fail("订单不存在");
+                throw new ApiException(Api.FAIL, "订单不存在");
             }
             amount = db.find("agent_levels", "id", apply.getIntValue("partner_id")).getString("amount");
-        } else if (TYPE_HOLDER_UP.equals(type)) {
+        } else {
             JSONObject order = db.find("holder_orders", "apply_id", autoId);
             if (order == null || order.getIntValue("user_id") != userId) {
-                return Api.fail("订单不存在");
+                throw new ApiException(Api.FAIL, "订单不存在");
             }
             amount = order.getString("amount");
-        } else {
-            return Api.fail("订单不存在");
         }
-        JSONObject pay = null;
-        for (JSONObject row : db.rows("agent_pays")) {
-            if (type.equals(row.getString("type")) && autoId.equals(row.getString("auto_id"))) {
-                pay = row;
-            }
-        }
-        if (pay == null) {
-            pay = new JSONObject(true);
-            pay.put("type", type);
-            pay.put("auto_id", autoId);
-            pay.put("user_id", userId);
-            pay.put("payable_amount", amount);
-            pay.put("pay_status", 0);
-            pay.put("cancel_time", String.valueOf(LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond()));
-            pay.put("end_time", String.valueOf(PAY_SECONDS));
-            pay.put("weixin_app_type", 0);
-            db.insert("agent_pays", "pay_id", pay);
-        }
-        return Api.ok(pay);
-    }
-
-    private static JSONObject requirePay(Req req) {
-        JSONObject pay = req.db().find("agent_pays", "pay_id", req.param("pay_id"));
-        if (pay == null || pay.getIntValue("user_id") != req.requireUser().getIntValue("id")) {
-            throw new ApiException(Api.FAIL, "订单不存在");
-        }
-        return pay;
-    }
-
-    /**
-     * Alipay is an outside service: the answer is a code that no Alipay here can pay.
-     */
-    private static Object payAlipay(Req req) {
-        JSONObject pay = requirePay(req);
-        JSONObject data = new JSONObject(true);
-        data.put("url", "unpaid-" + pay.getString("pay_id"));
-        return Api.ok(data);
-    }
-
-    private static Object payResult(Req req) {
-        JSONObject pay = requirePay(req);
-        if (pay.getIntValue("pay_status") == 1 && !pay.getBooleanValue("settled")) {
-            pay.put("settled", true);
-            settle(req.db(), pay);
-        }
-        JSONObject data = new JSONObject(true);
-        data.put("pay_status", pay.getIntValue("pay_status"));
-        return Api.ok(data);
+        return PayModule.openPay(db, type, autoId, userId, amount);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ixvera.server.modules;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.server.Api;
 import com.ixvera.server.ApiException;
+import com.ixvera.server.Db;
 import com.ixvera.server.Module;
 import com.ixvera.server.Req;
 import com.ixvera.server.Router;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Competitions (the game tab): categories ("game_types"), competitions ("game_competitions"),
  * registrations ("game_logs"), rankings ("game_ranks") and the payment of a registration fee
- * ("game_pays"), plus the share link.
+ * (PayModule, type 10), plus the share link.
  * <p>
  * A competition's status follows the clock: 1 sign-up open (before sign_end_time), 10 sign-up
  * closed (before start_time), 2 running (before end_time), 3 ended. A registration's check is
@@ -23,8 +24,8 @@ import java.util.List;
  * competition, which the server settles at once) makes the registration done; no reviewer works
  * here, so check 1 and 3 come from the data only.
  * <p>
- * WeChat and Alipay are outside billing services: nothing pays through them here. The Alipay path
- * answers a link of this server that no payment follows, so a fee only counts as paid when it is 0.
+ * WeChat and Alipay are outside billing services (PayModule), so a fee only counts as paid when it
+ * is 0.
  */
 public class GameModule implements Module {
 
@@ -47,19 +48,9 @@ public class GameModule implements Module {
      */
     public static final String SHARE_CONFIG = "/api/m3868/63b7d32aeaaea";
     /**
-     * The payment paths that agent, holder, shop and mine share with the game: order info (by
-     * type and auto_id), Alipay and the pay result (by pay_id). Type 10 is a competition
-     * registration.
+     * The pay type of a competition registration (PayModule).
      */
-    public static final String PAY_INFO = "/api/m3868/65606514ca479";
-    public static final String PAY_ZFB = "/api/m3868/656bf22f140fe";
-    public static final String PAY_RESULT = "/api/m3868/6571dd459c099";
-
     static final String PAY_TYPE_GAME = "10";
-    /**
-     * Seconds a payment stays open after it is created.
-     */
-    private static final int PAY_SECONDS = 900;
 
     private static final String[] CHECK_NAMES = {"未报名", "审核中", "待支付", "审核未通过", "报名完成", "已取消"};
 
@@ -76,9 +67,17 @@ public class GameModule implements Module {
         router.on(RANK, GameModule::rank);
         router.on(REFUND, GameModule::refund);
         router.on(SHARE_CONFIG, GameModule::shareConfig);
-        router.on(PAY_INFO, GameModule::payInfo);
-        router.on(PAY_ZFB, GameModule::payZfb);
-        router.on(PAY_RESULT, GameModule::payResult);
+        PayModule.kind(PAY_TYPE_GAME, new PayModule.Kind() {
+            @Override
+            public JSONObject pay(Req req, String autoId) {
+                return registrationPay(req, autoId);
+            }
+
+            @Override
+            public void settle(Db db, JSONObject pay) {
+                GameModule.settle(db, pay);
+            }
+        });
     }
 
     private static Object types(Req req) {
@@ -276,7 +275,7 @@ public class GameModule implements Module {
             pay.put("pay_status", 2);
             pay.put("refund_time", Api.now());
         } else if (pay != null) {
-            req.db().table("game_pays").remove(pay);
+            req.db().table("pays").remove(pay);
         }
         JSONObject data = new JSONObject();
         data.put("competition_log_id", log.getIntValue("aid"));
@@ -297,95 +296,34 @@ public class GameModule implements Module {
     }
 
     /**
-     * The open payment of an order: type 10 is a registration (auto_id its id). end_time and
-     * cancel_time are seconds: the payment closes at their sum.
+     * The payment of a registration (type 10, auto_id its id): an open one while it waits for
+     * payment, the last one once it is done.
      */
-    private static Object payInfo(Req req) {
-        if (!PAY_TYPE_GAME.equals(req.param("type"))) {
-            return Api.fail("订单类型错误");
-        }
-        JSONObject log = ownLog(req, req.param("auto_id"));
+    private static JSONObject registrationPay(Req req, String autoId) {
+        JSONObject log = ownLog(req, autoId);
         JSONObject pay = log.getIntValue("check") == 2 ? openPay(req, log) : lastPay(req, log);
         if (pay == null || (log.getIntValue("check") != 2 && log.getIntValue("check") != 4)) {
-            return Api.fail("该报名无需支付");
-        }
-        JSONObject data = new JSONObject(true);
-        data.put("pay_id", pay.getIntValue("pay_id"));
-        data.put("payable_amount", pay.getString("payable_amount"));
-        data.put("end_time", pay.getLongValue("create_time"));
-        data.put("cancel_time", PAY_SECONDS);
-        data.put("pay_status", pay.getIntValue("pay_status"));
-        data.put("weixin_app_type", 0);
-        return Api.ok(data);
-    }
-
-    /**
-     * Alipay: answers the link the Alipay app would show; no payment follows it here.
-     */
-    private static Object payZfb(Req req) {
-        JSONObject pay = ownPay(req);
-        if (pay.getIntValue("pay_status") != 0) {
-            return Api.fail("订单已支付");
-        }
-        if (expired(pay)) {
-            return Api.fail("订单已超时");
-        }
-        JSONObject data = new JSONObject();
-        data.put("url", "/static/pay/alipay/" + pay.getIntValue("pay_id"));
-        return Api.ok(data);
-    }
-
-    /**
-     * pay_status of the payment: 0 open, 1 paid, 2 refunded.
-     */
-    private static Object payResult(Req req) {
-        JSONObject pay = ownPay(req);
-        JSONObject data = new JSONObject();
-        data.put("pay_id", pay.getIntValue("pay_id"));
-        data.put("pay_status", pay.getIntValue("pay_status"));
-        return Api.ok(data);
-    }
-
-    private static JSONObject ownPay(Req req) {
-        String userId = req.requireUser().getString("id");
-        JSONObject pay = req.db().find("game_pays", "pay_id", req.require("pay_id", "缺少支付单"));
-        if (pay == null || !userId.equals(pay.getString("user_id"))) {
-            throw new ApiException(Api.FAIL, "支付单不存在");
+            throw new ApiException(Api.FAIL, "该报名无需支付");
         }
         return pay;
     }
 
     /**
-     * The registration's open payment, made when it has none that is still open.
+     * A paid fee makes the registration done.
      */
-    private static JSONObject openPay(Req req, JSONObject log) {
-        JSONObject pay = lastPay(req, log);
-        if (pay != null && pay.getIntValue("pay_status") == 0 && !expired(pay)) {
-            pay.put("payable_amount", log.getString("payable_amount"));
-            return pay;
+    private static void settle(Db db, JSONObject pay) {
+        JSONObject log = db.find("game_logs", "aid", pay.getString("auto_id"));
+        if (log != null && log.getIntValue("check") == 2) {
+            log.put("check", 4);
         }
-        pay = new JSONObject(true);
-        pay.put("type", PAY_TYPE_GAME);
-        pay.put("auto_id", log.getIntValue("aid"));
-        pay.put("user_id", log.getIntValue("user_id"));
-        pay.put("payable_amount", log.getString("payable_amount"));
-        pay.put("pay_status", 0);
-        pay.put("create_time", System.currentTimeMillis() / 1000);
-        return req.db().insert("game_pays", "pay_id", pay);
     }
 
-    private static boolean expired(JSONObject pay) {
-        return System.currentTimeMillis() / 1000 > pay.getLongValue("create_time") + PAY_SECONDS;
+    private static JSONObject openPay(Req req, JSONObject log) {
+        return PayModule.openPay(req.db(), PAY_TYPE_GAME, log.getIntValue("aid"), log.getIntValue("user_id"), log.getString("payable_amount"));
     }
 
     private static JSONObject lastPay(Req req, JSONObject log) {
-        JSONObject last = null;
-        for (JSONObject pay : req.db().rows("game_pays")) {
-            if (PAY_TYPE_GAME.equals(pay.getString("type")) && log.getString("aid").equals(pay.getString("auto_id"))) {
-                last = pay;
-            }
-        }
-        return last;
+        return PayModule.lastPay(req.db(), PAY_TYPE_GAME, log.getString("aid"));
     }
 
     private static JSONObject competition(Req req, String aid) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Training articles: categories ("train_cates"), the article list and detail ("train_articles"),
- * likes ("train_likes"), comments ("train_comments") and the share link ("train_share"). Whether
+ * likes ("train_likes") and comments ("train_comments"); the share link is GameModule's. Whether
  * the user collected an article is read from "train_collects", which CollectModule writes.
  */
 public class TrainModule implements Module {
@@ -29,10 +29,6 @@ public class TrainModule implements Module {
     public static final String LIKE = "/api/m3868/64bb51f8f10a7";
     public static final String COMMENTS = "/api/m3868/65713fb72e27f";
     public static final String SUBMIT_COMMENT = "/api/m3868/65713b51ad453";
-    /**
-     * Train.URL_TRAIN_SHARE_CONFIG, also called by the store and competition detail screens.
-     */
-    public static final String SHARE_CONFIG = "/api/m3868/63b7d32aeaaea";
 
     @Override
     public void register(Router router) {
@@ -42,7 +38,6 @@ public class TrainModule implements Module {
         router.on(LIKE, TrainModule::like);
         router.on(COMMENTS, TrainModule::comments);
         router.on(SUBMIT_COMMENT, TrainModule::submitComment);
-        router.on(SHARE_CONFIG, req -> Api.ok(req.db().rows("train_share").get(0)));
     }
 
     /**
