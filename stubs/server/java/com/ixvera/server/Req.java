@@ -2,6 +2,7 @@ package com.ixvera.server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -14,6 +15,10 @@ public class Req {
     private final Map<String, String> params;
     private final String token;
     private final Db db;
+    /**
+     * The file parts of a multipart body, by part name.
+     */
+    final Map<String, Upload> files = new LinkedHashMap<>();
 
     Req(String path, Map<String, String> params, String token, Db db) {
         this.path = path;
@@ -98,5 +103,28 @@ public class Req {
             throw new ApiException(Api.NOT_LOGGED_IN, "请先登录");
         }
         return user;
+    }
+
+    /**
+     * The file sent under the part name; with no name, the first file sent; null when none.
+     */
+    public Upload file(String name) {
+        if (name == null) {
+            return files.isEmpty() ? null : files.values().iterator().next();
+        }
+        return files.get(name);
+    }
+
+    /**
+     * One file part of a multipart body: its file name and its bytes.
+     */
+    public static final class Upload {
+        public final String fileName;
+        public final byte[] bytes;
+
+        Upload(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
     }
 }

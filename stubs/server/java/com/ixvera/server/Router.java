@@ -14,9 +14,12 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -69,8 +72,16 @@ public class Router implements HttpHandler {
             }
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
-            parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            byte[] body = readAll(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, Req.Upload> files = new LinkedHashMap<>();
+            if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(type, body, params, files);
+            } else {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
             Req req = new Req(path, params, exchange.getRequestHeaders().getFirst("token"), db);
+            req.files.putAll(files);
             Object result;
             synchronized (db) {
                 try {
@@ -119,6 +130,43 @@ public class Router implements HttpHandler {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Text parts go to params, file parts (those with a filename) to files.
+     */
+    private static void parseMultipart(String type, byte[] body, Map<String, String> params, Map<String, Req.Upload> files) {
+        Matcher boundaryMatch = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!boundaryMatch.find()) {
+            return;
+        }
+        String boundary = "--" + boundaryMatch.group(1);
+        // One char a byte, so indexes in the text are indexes in the body.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf(boundary);
+        while (start >= 0 && !text.startsWith("--", start + boundary.length())) {
+            int headStart = start + boundary.length();
+            int headEnd = text.indexOf("\r\n\r\n", headStart);
+            int next = headEnd < 0 ? -1 : text.indexOf("\r\n" + boundary, headEnd);
+            if (next < 0) {
+                return;
+            }
+            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next);
+            String name = headerValue(head, "name");
+            String fileName = headerValue(head, "filename");
+            if (name != null && fileName != null) {
+                files.put(name, new Req.Upload(fileName, content));
+            } else if (name != null) {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = next + 2;
+        }
+    }
+
+    private static String headerValue(String head, String key) {
+        Matcher matcher = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -1,0 +1,356 @@
+package com.ixvera.gst.mine;
+
+import static com.ixvera.gst.AppTestSupport.click;
+import static com.ixvera.gst.AppTestSupport.find;
+import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.started;
+import static com.ixvera.gst.AppTestSupport.type;
+import static com.ixvera.gst.AppTestSupport.visibleTexts;
+import static com.ixvera.gst.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.gst.AppTestSupport;
+import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.mine.adapter.MineUseAdapter;
+import com.ixvera.gst.mine.bean.MineUseBean;
+import com.ixvera.gst.mine.collect.MineCollectActivity;
+import com.ixvera.gst.settings.SettingActivity;
+import com.ixvera.server.LocalServer;
+import com.ixvera.server.modules.MineModule;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The mine tab's jobs from the main screen, as seeded users 30 (merchant), 31 (agent),
+ * 32 (shareholder) and 33 (plain user; password and pay password 123456).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MineJobsTest {
+
+    private static final String PLAIN = "13800000033";
+
+    private LocalServer server;
+    private ActivityController<MainActivity> mainController;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        resetPicker();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mineTabShowsTheEntriesOfEachKindOfUserAndTheUnreadCount() {
+        for (int i = 0; i < 3; i++) {
+            JSONObject message = new JSONObject();
+            message.put("user_id", 33);
+            message.put("is_read", i == 2 ? 1 : 0);
+            server.db().table("messages").add(message);
+        }
+        logInAs(PLAIN, "球友小陈");
+        assertEquals(List.of("我的收藏", "商家入驻", "绑定推荐人", "绑定商家", "代理入驻", "联系我们", "设置"), entries());
+        assertEquals("2", ((TextView) mine().findViewById(R.id.tv_msg)).getText().toString());
+
+        logInAs("13800000030", "商家老王");
+        assertEquals(List.of("我的收藏", "商家主页", "商家百宝箱", "绑定推荐人", "股东入驻", "代理入驻", "联系我们", "设置"), entries());
+        assertEquals(View.INVISIBLE, mine().findViewById(R.id.tv_msg).getVisibility());
+
+        logInAs("13800000031", "代理小李");
+        assertTrue(entries().contains("代理主页"));
+        assertEquals("市级代理", ((TextView) mine().findViewById(R.id.tv_mine_agent_level)).getText().toString());
+
+        logInAs("13800000032", "股东小张");
+        assertEquals(List.of("我的收藏", "商家入驻", "股东主页", "代理入驻", "联系我们", "设置"), entries());
+        assertEquals("银牌股东", ((TextView) mine().findViewById(R.id.tv_mine_holder_level)).getText().toString());
+    }
+
+    @Test
+    public void editProfileWithAvatarNicknameAndSexShowsOnTheMineTab() throws Exception {
+        logInAs(PLAIN, "球友小陈");
+        click(mine().findViewById(R.id.iv_mine_header));
+        PersonalActivity personal = open(PersonalActivity.class).get();
+        waitFor(() -> "球友小陈".contentEquals(((TextView) personal.findViewById(R.id.edt_nick_name)).getText()));
+
+        click(personal, R.id.iv_header);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
+        pick(personal, image("avatar.png"));
+        click(personal, R.id.tv_sex);
+        Dialog sex = ShadowDialog.getLatestDialog();
+        click(sex.findViewById(R.id.tv_gril));
+        click(sex.findViewById(R.id.tv_confirm));
+        assertEquals("女", ((TextView) personal.findViewById(R.id.tv_sex)).getText().toString());
+
+        type(personal, R.id.edt_nick_name, "");
+        click(personal, R.id.tv_submit);
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        type(personal, R.id.edt_nick_name, "小陈爱台球");
+        click(personal, R.id.tv_submit);
+        waitFor(personal::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        JSONObject user = server.db().accounts().byId(33);
+        assertEquals(2, user.getIntValue("sex"));
+        assertEquals("/static/uploads/1.png", user.getString("head_img"));
+        assertTrue(server.db().find("uploads", "id", 1).getIntValue("size") > 1024);
+        mainController.pause().resume();
+        waitForMineName("小陈爱台球");
+    }
+
+    @Test
+    public void refusedMerchantApplicationIsCorrectedAndSentAgain() throws Exception {
+        logInAs(PLAIN, "球友小陈");
+        JoinUsActivity join = openEntry("商家入驻", JoinUsActivity.class);
+        waitFor(() -> join.findViewById(R.id.ll_refuse_reason).getVisibility() == View.VISIBLE);
+        assertEquals("营业执照不清晰", ((TextView) join.findViewById(R.id.tv_refuse_reason)).getText().toString());
+        assertEquals("重新提交", ((TextView) join.findViewById(R.id.tv_submit)).getText().toString());
+
+        click(join, R.id.tv_registration_protocol);
+        assertEquals("商家入驻协议", started(com.ixvera.gst.base.WebViewActivity.class).getExtras().getString("title"));
+
+        click(join, R.id.iv_business_img);
+        pick(join, image("license.png"));
+        type(join, R.id.ed_join_shop, "");
+        click(join, R.id.tv_submit);
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        type(join, R.id.ed_join_shop, "小陈台球俱乐部");
+        click(join, R.id.tv_submit);
+        waitFor(join::isFinishing);
+
+        JSONObject apply = server.db().find("mine_join_applies", "user_id", 33);
+        assertEquals(0, apply.getIntValue("check_status"));
+        assertEquals("小陈台球俱乐部", apply.getString("compay_name"));
+        assertEquals("/static/uploads/1.png", apply.getString("business_license"));
+        assertEquals("/static/idcard_front_33.png", apply.getString("idcard_front"));
+        JoinUsActivity again = openEntry("商家入驻", JoinUsActivity.class);
+        waitFor(() -> "审核中".contentEquals(((TextView) again.findViewById(R.id.tv_submit)).getText()));
+        click(again, R.id.tv_submit);
+        assertEquals("信息审核中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bindToAMerchantByItsInviteCode() {
+        logInAs(PLAIN, "球友小陈");
+        ShopBindActivity bind = openEntry("绑定商家", ShopBindActivity.class);
+        click(bind, R.id.tv_search);
+        assertEquals("请填写商家的邀请码", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.ed_join_code, "100030");
+        click(bind, R.id.tv_search);
+        waitFor(() -> ((TextView) bind.findViewById(R.id.tv_shop_name)).length() > 0);
+        assertEquals("星桥台球俱乐部（湖滨店）", ((TextView) bind.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("浙江省杭州市上城区湖滨路 18 号", ((TextView) bind.findViewById(R.id.tv_shop_address)).getText().toString());
+        click(bind, R.id.tv_submit);
+        waitFor(bind::isFinishing);
+
+        assertEquals(1, server.db().accounts().byId(33).getIntValue("bind_store_id"));
+        mainController.pause().resume();
+        waitFor(() -> entries().contains("股东入驻"));
+        assertFalse(entries().contains("绑定商家"));
+    }
+
+    @Test
+    public void bindAReferrerByAShareholdersInviteCode() {
+        logInAs(PLAIN, "球友小陈");
+        HolderBindActivity bind = openEntry("绑定推荐人", HolderBindActivity.class);
+        type(bind, R.id.ed_join_code, "100032");
+        click(bind, R.id.tv_search);
+        waitFor(() -> ((TextView) bind.findViewById(R.id.tv_holder_name)).length() > 0);
+        assertEquals("股东小张", ((TextView) bind.findViewById(R.id.tv_holder_name)).getText().toString());
+        assertEquals("星桥台球俱乐部（湖滨店）", ((TextView) bind.findViewById(R.id.tv_shop_name)).getText().toString());
+        click(bind, R.id.tv_submit);
+        waitFor(bind::isFinishing);
+
+        assertEquals(32, server.db().accounts().byId(33).getIntValue("parent_id"));
+        mainController.pause().resume();
+        waitFor(() -> !entries().contains("绑定推荐人"));
+    }
+
+    @Test
+    public void applyAsShareholderBuyALevelAndPay() {
+        logInAs("13800000030", "商家老王");
+        HolderJoinActivity join = openEntry("股东入驻", HolderJoinActivity.class);
+        type(join, R.id.ed_join_name, "王老板");
+        type(join, R.id.ed_join_phone, "13800000030");
+        type(join, R.id.ed_join_code, "100030");
+        click(join, R.id.tv_submit);
+        assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        click(join, R.id.cb_treaty);
+        click(join, R.id.tv_submit);
+
+        HolderLevelActivity levels = open(HolderLevelActivity.class).get();
+        androidx.viewpager.widget.ViewPager pager = levels.findViewById(R.id.vp_member);
+        waitFor(() -> pager.getAdapter().getCount() == 3);
+        pager.setCurrentItem(1);
+        click(levels, R.id.tv_recharge_submit);
+        ActivityController<HolderPayActivity> payScreen = open(HolderPayActivity.class);
+        HolderPayActivity pay = payScreen.get();
+        waitFor(() -> ((TextView) pay.findViewById(R.id.tv_money)).getText().toString().startsWith("2999"));
+
+        ((android.widget.RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
+        click(pay, R.id.tv_recharge_submit);
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(pay).getNextStartedActivity().getDataString().startsWith("alipays://"));
+        // The Alipay stand-in never pays; the payment notice comes as it would from Alipay.
+        JSONObject order = server.db().find("mine_pays", "apply_id", server.db().find("mine_holder_applies", "user_id", 30).get("apply_id"));
+        assertEquals(0, order.getIntValue("pay_status"));
+        MineModule.paid(server.db(), order.get("pay_id"));
+        payScreen.pause().resume();
+        PaySuccessActivity success = open(PaySuccessActivity.class).get();
+        assertTrue(visibleTexts(success).contains("支付方式  支付宝支付"));
+
+        JSONObject user = server.db().accounts().byId(30);
+        assertEquals("金牌股东", user.getString("dealer_name"));
+        mainController.pause().resume();
+        waitFor(() -> entries().contains("股东主页"));
+    }
+
+    @Test
+    public void leaveAMessageForThePlatform() {
+        logInAs(PLAIN, "球友小陈");
+        ContactUsActivity contact = openEntry("联系我们", ContactUsActivity.class);
+        type(contact, R.id.ed_contact_name, "陈小明");
+        type(contact, R.id.ed_contact_phone, PLAIN);
+        click(contact, R.id.tv_submit);
+        assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
+        type(contact, R.id.ed_contact_msg, "希望增加斯诺克球桌");
+        click(contact, R.id.tv_submit);
+        waitFor(contact::isFinishing);
+        assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("希望增加斯诺克球桌", server.db().find("mine_contact_messages", "user_id", 33).getString("content"));
+    }
+
+    @Test
+    public void settingsEntryOpensSettings() {
+        logInAs(PLAIN, "球友小陈");
+        openEntry("设置", SettingActivity.class);
+    }
+
+    private void logInAs(String phone, String name) {
+        if (AccountManger.getInstance().isLogin()) {
+            AccountManger.getInstance().logout();
+        }
+        AppTestSupport.logIn(main, phone, "123456");
+        mainController.pause().resume();
+        waitForMineName(name);
+    }
+
+    private View mine() {
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("mineFragment");
+        return mine == null || mine.getView() == null ? null : mine.getView();
+    }
+
+    private void waitForMineName(String name) {
+        waitFor(() -> mine() != null && name.contentEquals(((TextView) mine().findViewById(R.id.tv_mine_name)).getText()));
+    }
+
+    private List<String> entries() {
+        List<String> names = new ArrayList<>();
+        for (MineUseBean entry : ((MineUseAdapter) ((RecyclerView) mine().findViewById(R.id.rv_mine_use)).getAdapter()).getData()) {
+            names.add(entry.name);
+        }
+        return names;
+    }
+
+    /**
+     * Scrolls the entry list to the entry, clicks it and returns the screen it opens.
+     */
+    private <T extends Activity> T openEntry(String name, Class<T> screen) {
+        RecyclerView list = mine().findViewById(R.id.rv_mine_use);
+        int position = entries().indexOf(name);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(find(row, name) != null);
+        row.performClick();
+        return open(screen).get();
+    }
+
+    /**
+     * A picture of some kilobytes in the app's files, as the gallery holds it.
+     */
+    public static File image(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int x = 0; x < 48; x++) {
+            for (int y = 0; y < 48; y++) {
+                bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * The picker drops a start closer than 600 ms to the last one by the elapsed-time clock, which
+     * starts again in each test while the picker's last time stays: this forgets the last time.
+     */
+    public static void resetPicker() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /**
+     * The user picks the file in the picker that the screen opened.
+     */
+    public static void pick(Activity screen, File file) {
+        Intent picker = started(PictureSelectorSupporterActivity.class);
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+}

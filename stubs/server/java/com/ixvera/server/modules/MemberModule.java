@@ -1,0 +1,158 @@
+package com.ixvera.server.modules;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.server.Api;
+import com.ixvera.server.ApiException;
+import com.ixvera.server.Module;
+import com.ixvera.server.Req;
+import com.ixvera.server.Router;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Member levels (table "member_levels" {aid, type, name, money, cont, img}) bought by an order
+ * (table "member_orders"); paid with the balance (user_money) or points (score, one point a yuan)
+ * and the pay password, after which the user holds the level (user_level = aid, user_level_text =
+ * name). WeChat and Alipay are outside services: their stand-ins hand back payment data that no
+ * payment follows, so such an order stays unpaid.
+ */
+public class MemberModule implements Module {
+
+    public static final String LEVELS = "/api/m3868/64cc596e66409";
+    /**
+     * Also Agent.URL_ADD_ORDER.
+     */
+    public static final String ADD_ORDER = "/api/m3868/64e5b7fe2c662";
+    /**
+     * Also Order/Wallet/Agent URL_ORDER_DETAILS: here the member orders (order_type 19).
+     */
+    public static final String ORDER_DETAILS = "/api/m3868/62b9213784a80";
+    /**
+     * Also the pay password status path of the wallet, agent, holder and shop screens.
+     */
+    public static final String PAY_PWD_STATUS = "/api/m3868/604f064040df0";
+    public static final String BALANCE_PAY = "/api/m3868/6368d2de26ca9";
+    public static final String INTEGRAL_PAY = "/api/m3868/63886816b63b0";
+    public static final String WX_PAY = "/api/m3868/62e335233b477";
+    public static final String ZFB_PAY = "/api/m3868/62e342a23919c";
+
+    private static final long PAY_SECONDS = 30 * 60;
+
+    @Override
+    public void register(Router router) {
+        router.on(LEVELS, MemberModule::levels);
+        router.on(ADD_ORDER, MemberModule::addOrder);
+        router.on(ORDER_DETAILS, req -> Api.ok(order(req)));
+        router.on(PAY_PWD_STATUS, MemberModule::payPasswordStatus);
+        router.on(BALANCE_PAY, req -> pay(req, "user_money", "余额不足"));
+        router.on(INTEGRAL_PAY, req -> pay(req, "score", "积分不足"));
+        router.on(WX_PAY, MemberModule::wxPay);
+        router.on(ZFB_PAY, MemberModule::zfbPay);
+    }
+
+    private static Object levels(Req req) {
+        List<JSONObject> levels = new ArrayList<>();
+        for (JSONObject level : req.db().rows("member_levels")) {
+            if (level.getString("type").equals(req.param("type", "2"))) {
+                levels.add(level);
+            }
+        }
+        return Api.ok(levels);
+    }
+
+    /**
+     * An order for the level userlevellist_id at the level's price; only a level above the
+     * user's own.
+     */
+    private static Object addOrder(Req req) {
+        JSONObject user = req.requireUser();
+        JSONObject level = req.db().find("member_levels", "aid", req.param("userlevellist_id"));
+        if (level == null) {
+            return Api.fail("等级不存在");
+        }
+        if (level.getIntValue("aid") <= user.getIntValue("user_level")) {
+            return Api.fail("请购买比自己等级高的会员");
+        }
+        JSONObject order = new JSONObject(true);
+        order.put("order_sn", "M" + System.currentTimeMillis() + (req.db().table("member_orders").size() + 1));
+        order.put("user_id", user.getIntValue("id"));
+        order.put("level_id", level.getIntValue("aid"));
+        order.put("order_money", level.getString("money"));
+        order.put("pay_status", 0);
+        order.put("pay_type", "");
+        order.put("create_time", Api.now());
+        order.put("cancel_time", String.valueOf(System.currentTimeMillis() / 1000 + PAY_SECONDS));
+        req.db().table("member_orders").add(order);
+        JSONObject data = new JSONObject(true);
+        data.put("order_sn", order.getString("order_sn"));
+        return Api.ok(data);
+    }
+
+    private static JSONObject order(Req req) {
+        JSONObject user = req.requireUser();
+        JSONObject order = req.db().find("member_orders", "order_sn", req.param("order_sn"));
+        if (order == null || order.getIntValue("user_id") != user.getIntValue("id")) {
+            throw new ApiException(Api.FAIL, "订单不存在");
+        }
+        return order;
+    }
+
+    private static Object payPasswordStatus(Req req) {
+        String password = req.requireUser().getString("pay_password");
+        JSONObject data = new JSONObject(true);
+        data.put("is_pay_password", password == null || password.isEmpty() ? 0 : 1);
+        return Api.ok(data);
+    }
+
+    /**
+     * Pays the order from the user's field (user_money or score) after checking the pay password.
+     */
+    private static Object pay(Req req, String field, String notEnough) {
+        JSONObject user = req.requireUser();
+        JSONObject order = order(req);
+        if (order.getIntValue("pay_status") == 1) {
+            return Api.fail("订单已支付");
+        }
+        String password = user.getString("pay_password");
+        if (password == null || password.isEmpty()) {
+            return Api.fail("请先设置支付密码");
+        }
+        if (!password.equals(req.param("pay_password"))) {
+            return Api.fail("支付密码错误");
+        }
+        BigDecimal have = new BigDecimal(user.getString(field) == null ? "0" : user.getString(field));
+        BigDecimal cost = new BigDecimal(order.getString("order_money"));
+        if (have.compareTo(cost) < 0) {
+            return Api.fail(notEnough);
+        }
+        BigDecimal left = have.subtract(cost);
+        user.put(field, "score".equals(field) ? left.stripTrailingZeros().toPlainString() : left.setScale(2).toPlainString());
+        order.put("pay_status", 1);
+        order.put("pay_type", field);
+        order.put("pay_time", Api.now());
+        JSONObject level = req.db().find("member_levels", "aid", order.get("level_id"));
+        user.put("user_level", level.getIntValue("aid"));
+        user.put("user_level_text", level.getString("name"));
+        return Api.ok("支付成功", null);
+    }
+
+    private static Object wxPay(Req req) {
+        JSONObject order = order(req);
+        JSONObject data = new JSONObject(true);
+        data.put("appid", "");
+        data.put("partnerid", "");
+        data.put("prepayid", order.getString("order_sn"));
+        data.put("package", "Sign=WXPay");
+        data.put("noncestr", order.getString("order_sn"));
+        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.put("sign", "");
+        return Api.ok(data);
+    }
+
+    private static Object zfbPay(Req req) {
+        JSONObject order = order(req);
+        return Api.ok("out_trade_no=" + order.getString("order_sn") + "&total_amount=" + order.getString("order_money"));
+    }
+}
