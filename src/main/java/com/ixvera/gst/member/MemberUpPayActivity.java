@@ -143,6 +143,7 @@ public class MemberUpPayActivity extends BaseActivity<ActivityMemberUpPayBinding
         initTitle("立即支付");
         initRgGender();
         binding.tvMoney.setText(StringUtils.changTVsize(price, 0.68f));
+        goOrderDetails();
         binding.tvRechargeSubmit.setOnClickListener(this);
     }
 

@@ -267,9 +267,167 @@ public class MineJobsTest {
     }
 
     @Test
+    public void favouritesOfEachKindOpenTheirDetailAndOneIsRemoved() throws Exception {
+        logInAs(PLAIN, "球友小陈");
+        collect(1, "1");
+        collect(1, "2");
+        collect(2, "2");
+        collect(3, "1");
+        MineCollectActivity collects = openEntry("我的收藏", MineCollectActivity.class);
+        List<Fragment> pages = collects.getSupportFragmentManager().getFragments();
+        RecyclerView goods = pages.get(0).getView().findViewById(R.id.rv_content);
+        RecyclerView stores = pages.get(1).getView().findViewById(R.id.rv_content);
+        RecyclerView trains = pages.get(2).getView().findViewById(R.id.rv_content);
+        waitFor(() -> rows(goods) == 2 && rows(stores) == 1 && rows(trains) == 1);
+        assertTrue(visibleTexts(goods).toString(), visibleTexts(goods).containsAll(List.of("台球巧克粉（12 粒装）", "¥25.00", "星牌九球台球杆")));
+        assertTrue(visibleTexts(stores).contains("一杆台球会所（滨江店）"));
+        assertTrue(visibleTexts(trains).contains("中式八球开球技巧"));
+
+        click(goods.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(2, started(com.ixvera.gst.mall.GoodsDetailActivity.class).getExtras().getInt("goods_id"));
+
+        click(collects, R.id.right_title);
+        click(pages.get(0).getView().findViewById(R.id.tv_delete));
+        assertEquals("请选择要取消收藏的商品", ShadowToast.getTextOfLatestToast());
+        click(goods.findViewHolderForAdapterPosition(0).itemView);
+        click(pages.get(0).getView().findViewById(R.id.tv_delete));
+        waitFor(() -> rows(goods) == 1);
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(visibleTexts(goods).contains("星牌九球台球杆"));
+        assertNull(server.db().find("goods_collects", "goods_id", "2"));
+        assertEquals(1, server.db().table("store_collects").size());
+    }
+
+    @Test
+    public void publishAPostWithAnImageThenDeleteIt() throws Exception {
+        logInAs(PLAIN, "球友小陈");
+        ActivityController<UserTrainActivity> postsScreen = Robolectric.buildActivity(UserTrainActivity.class).setup();
+        UserTrainActivity posts = postsScreen.get();
+        waitFor(() -> rows(postList(posts)) == 2);
+        assertTrue(visibleTexts(postList(posts)).contains("失败原因：内容过短"));
+
+        click(posts, R.id.right_title);
+        UserAddTrainActivity add = open(UserAddTrainActivity.class).get();
+        type(add, R.id.tv_train_title, "低杆练习");
+        click(add, R.id.tv_submit);
+        assertEquals("请输入简介", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.tv_train_jianjie, "母球回拉");
+        type(add, R.id.tv_train_text, "击打母球中下部。");
+        click(add, R.id.tv_train_img);
+        pick(add, image("post.png"));
+        click(add, R.id.tv_submit);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject post = server.db().find("mine_trains", "title", "低杆练习");
+        assertEquals("<p>击打母球中下部。</p>", post.getString("text"));
+        assertEquals("/static/uploads/1.png", post.getString("image"));
+
+        postsScreen.pause().resume();
+        waitFor(() -> rows(postList(posts)) == 3);
+        RecyclerView list = postList(posts);
+        assertTrue(visibleTexts(list.findViewHolderForAdapterPosition(0).itemView).containsAll(List.of("低杆练习", "待审核")));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete_train));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        waitFor(() -> rows(postList(posts)) == 2);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(server.db().find("mine_trains", "title", "低杆练习"));
+    }
+
+    @Test
+    public void olderAgentApplicationForACity() throws Exception {
+        logInAs(PLAIN, "球友小陈");
+        ManagerRequestRuleActivity rules = Robolectric.buildActivity(ManagerRequestRuleActivity.class).setup().get();
+        click(rules, R.id.tv_request_city);
+        ManagerRequestActivity request = open(ManagerRequestActivity.class).get();
+        click(request, R.id.tv_request_area);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
+        String area = ((TextView) request.findViewById(R.id.tv_request_area)).getText().toString();
+        assertTrue(area, area.contains("-"));
+        type(request, R.id.tv_true_name, "陈小明");
+        type(request, R.id.ed_daili_mobile, PLAIN);
+        type(request, R.id.ed_daili_area, "湖滨路 1 号");
+        click(request, R.id.tv_submit);
+        assertEquals("请选择营业执照", ShadowToast.getTextOfLatestToast());
+        click(request, R.id.iv_request_image);
+        pickForListener(image("licence.png"));
+        click(request, R.id.tv_submit);
+        open(RequestSuccessActivity.class);
+        JSONObject row = server.db().find("mine_agent_requests", "user_id", 33);
+        assertEquals(area, row.getString("daili_name"));
+        assertEquals(2, row.getIntValue("type"));
+        assertEquals("/static/uploads/1.png", row.getString("img"));
+    }
+
+    @Test
+    public void merchantIncomeByPeriodAndByDates() {
+        logInAs("13800000030", "商家老王");
+        MineEarningActivity earning = Robolectric.buildActivity(MineEarningActivity.class).setup().get();
+        waitFor(() -> "0.00".contentEquals(((TextView) earning.findViewById(R.id.tv_today_money)).getText()));
+        click(earning, R.id.ll_earning_date);
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2024, 2, 1);
+        ((android.widget.DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2024, 2, 5);
+        click(calendar.findViewById(R.id.tv_confirm));
+        RecyclerView table = earning.findViewById(R.id.rv_table);
+        waitFor(() -> rows(table) == 3);
+        assertTrue(visibleTexts(table).containsAll(List.of("1 号台", "120分钟", "2 号台", "180分钟")));
+        assertEquals("2024-03-01", ((TextView) earning.findViewById(R.id.tv_date_start)).getText().toString());
+
+        click(earning, R.id.tv_statistic_filter);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((android.widget.NumberPicker) wheel.findViewById(R.id.np_wheel)).setValue(4);
+        click(wheel.findViewById(R.id.tv_confirm));
+        assertEquals("本年", ((TextView) earning.findViewById(R.id.tv_statistic_filter)).getText().toString());
+        waitFor(() -> "0".contentEquals(((TextView) earning.findViewById(R.id.tv_total_user)).getText()));
+    }
+
+    @Test
     public void settingsEntryOpensSettings() {
         logInAs(PLAIN, "球友小陈");
         openEntry("设置", SettingActivity.class);
+    }
+
+    private static int rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (list.getAdapter() == null) {
+            return -1;
+        }
+        int rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        // Counted once the list shows them.
+        return rows > 0 && list.getChildCount() == 0 ? -1 : rows;
+    }
+
+    private static RecyclerView postList(UserTrainActivity posts) {
+        for (Fragment page : posts.getSupportFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                return page.getView().findViewById(R.id.rv_content);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /**
+     * Collects an item as its detail screen does, through the toggle path with the app's session.
+     */
+    private void collect(int type, String id) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getBaseUrl()
+                + com.ixvera.server.modules.CollectModule.TOGGLE + "?type=" + type + "&collect_id=" + id).openConnection();
+        http.setRequestProperty("token", AccountManger.getInstance().getToken());
+        assertTrue(new String(http.getInputStream().readAllBytes(), "UTF-8").contains("收藏成功"));
+    }
+
+    /**
+     * The user picks the file in the picker that hands its result to a listener.
+     */
+    public static void pickForListener(File file) {
+        started(PictureSelectorSupporterActivity.class);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        picked.add(media);
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 
     private void logInAs(String phone, String name) {
