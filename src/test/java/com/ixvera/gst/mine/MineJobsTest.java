@@ -20,29 +20,40 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.base.WebViewActivity;
 import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.mall.GoodsDetailActivity;
 import com.ixvera.gst.mine.adapter.MineUseAdapter;
 import com.ixvera.gst.mine.bean.MineUseBean;
 import com.ixvera.gst.mine.collect.MineCollectActivity;
 import com.ixvera.gst.settings.SettingActivity;
 import com.ixvera.server.LocalServer;
+import com.ixvera.server.modules.CollectModule;
 import com.ixvera.server.modules.MineModule;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +164,7 @@ public class MineJobsTest {
         assertEquals("重新提交", ((TextView) join.findViewById(R.id.tv_submit)).getText().toString());
 
         click(join, R.id.tv_registration_protocol);
-        assertEquals("商家入驻协议", started(com.ixvera.gst.base.WebViewActivity.class).getExtras().getString("title"));
+        assertEquals("商家入驻协议", started(WebViewActivity.class).getExtras().getString("title"));
 
         click(join, R.id.iv_business_img);
         pick(join, image("license.png"));
@@ -225,7 +236,7 @@ public class MineJobsTest {
         click(join, R.id.tv_submit);
 
         HolderLevelActivity levels = open(HolderLevelActivity.class).get();
-        androidx.viewpager.widget.ViewPager pager = levels.findViewById(R.id.vp_member);
+        ViewPager pager = levels.findViewById(R.id.vp_member);
         waitFor(() -> pager.getAdapter().getCount() == 3);
         pager.setCurrentItem(1);
         click(levels, R.id.tv_recharge_submit);
@@ -233,7 +244,7 @@ public class MineJobsTest {
         HolderPayActivity pay = payScreen.get();
         waitFor(() -> ((TextView) pay.findViewById(R.id.tv_money)).getText().toString().startsWith("2999"));
 
-        ((android.widget.RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
+        ((RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
         click(pay, R.id.tv_recharge_submit);
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertTrue(shadowOf(pay).getNextStartedActivity().getDataString().startsWith("alipays://"));
@@ -284,7 +295,7 @@ public class MineJobsTest {
         assertTrue(visibleTexts(trains).contains("中式八球开球技巧"));
 
         click(goods.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(2, started(com.ixvera.gst.mall.GoodsDetailActivity.class).getExtras().getInt("goods_id"));
+        assertEquals(2, started(GoodsDetailActivity.class).getExtras().getInt("goods_id"));
 
         click(collects, R.id.right_title);
         click(pages.get(0).getView().findViewById(R.id.tv_delete));
@@ -365,8 +376,8 @@ public class MineJobsTest {
         waitFor(() -> "0.00".contentEquals(((TextView) earning.findViewById(R.id.tv_today_money)).getText()));
         click(earning, R.id.ll_earning_date);
         Dialog calendar = ShadowDialog.getLatestDialog();
-        ((android.widget.DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2024, 2, 1);
-        ((android.widget.DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2024, 2, 5);
+        ((DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2024, 2, 1);
+        ((DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2024, 2, 5);
         click(calendar.findViewById(R.id.tv_confirm));
         RecyclerView table = earning.findViewById(R.id.rv_table);
         waitFor(() -> rows(table) == 3);
@@ -375,7 +386,7 @@ public class MineJobsTest {
 
         click(earning, R.id.tv_statistic_filter);
         Dialog wheel = ShadowDialog.getLatestDialog();
-        ((android.widget.NumberPicker) wheel.findViewById(R.id.np_wheel)).setValue(4);
+        ((NumberPicker) wheel.findViewById(R.id.np_wheel)).setValue(4);
         click(wheel.findViewById(R.id.tv_confirm));
         assertEquals("本年", ((TextView) earning.findViewById(R.id.tv_statistic_filter)).getText().toString());
         waitFor(() -> "0".contentEquals(((TextView) earning.findViewById(R.id.tv_total_user)).getText()));
@@ -392,7 +403,7 @@ public class MineJobsTest {
         if (list.getAdapter() == null) {
             return -1;
         }
-        int rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        int rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
         // Counted once the list shows them.
         return rows > 0 && list.getChildCount() == 0 ? -1 : rows;
     }
@@ -410,24 +421,10 @@ public class MineJobsTest {
      * Collects an item as its detail screen does, through the toggle path with the app's session.
      */
     private void collect(int type, String id) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.getBaseUrl()
-                + com.ixvera.server.modules.CollectModule.TOGGLE + "?type=" + type + "&collect_id=" + id).openConnection();
+        HttpURLConnection http = (HttpURLConnection) new URL(server.getBaseUrl()
+                + CollectModule.TOGGLE + "?type=" + type + "&collect_id=" + id).openConnection();
         http.setRequestProperty("token", AccountManger.getInstance().getToken());
         assertTrue(new String(http.getInputStream().readAllBytes(), "UTF-8").contains("收藏成功"));
-    }
-
-    /**
-     * The user picks the file in the picker that hands its result to a listener.
-     */
-    public static void pickForListener(File file) {
-        started(PictureSelectorSupporterActivity.class);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        picked.add(media);
-        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 
     private void logInAs(String phone, String name) {
@@ -499,16 +496,31 @@ public class MineJobsTest {
     }
 
     /**
-     * The user picks the file in the picker that the screen opened.
+     * The user picks the files in the picker that the screen opened; the screen gets them in its
+     * onActivityResult, as PictureSelector hands them back.
      */
-    public static void pick(Activity screen, File file) {
+    public static void pick(Activity screen, File... files) {
         Intent picker = started(PictureSelectorSupporterActivity.class);
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked(files)));
+    }
+
+    /**
+     * The user picks the files in the picker that hands its result to a listener.
+     */
+    public static void pickForListener(File... files) {
+        started(PictureSelectorSupporterActivity.class);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked(files));
+    }
+
+    private static ArrayList<LocalMedia> picked(File... files) {
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        for (File file : files) {
+            LocalMedia media = LocalMedia.create();
+            media.setPath(file.getAbsolutePath());
+            media.setRealPath(file.getAbsolutePath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        return picked;
     }
 }

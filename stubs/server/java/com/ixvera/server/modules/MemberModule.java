@@ -44,9 +44,9 @@ public class MemberModule implements Module {
     public void register(Router router) {
         router.on(LEVELS, MemberModule::levels);
         router.on(ADD_ORDER, MemberModule::addOrder);
-        router.on(ORDER_DETAILS, req -> Api.ok(order(req)));
+        router.on(ORDER_DETAILS, MemberModule::orderDetails);
         router.on(PAY_PWD_STATUS, MemberModule::payPasswordStatus);
-        router.on(BALANCE_PAY, req -> pay(req, "user_money", "余额不足"));
+        router.on(BALANCE_PAY, MemberModule::balancePay);
         router.on(INTEGRAL_PAY, req -> pay(req, "score", "积分不足"));
         router.on(WX_PAY, MemberModule::wxPay);
         router.on(ZFB_PAY, MemberModule::zfbPay);
@@ -90,6 +90,18 @@ public class MemberModule implements Module {
         return Api.ok(data);
     }
 
+    /**
+     * The paths shared with other areas answer through these for member orders, whose order_sn
+     * starts with "M".
+     */
+    public static Object orderDetails(Req req) {
+        return Api.ok(order(req));
+    }
+
+    public static Object balancePay(Req req) {
+        return pay(req, "user_money", "余额不足");
+    }
+
     private static JSONObject order(Req req) {
         JSONObject user = req.requireUser();
         JSONObject order = req.db().find("member_orders", "order_sn", req.param("order_sn"));
@@ -99,7 +111,7 @@ public class MemberModule implements Module {
         return order;
     }
 
-    private static Object payPasswordStatus(Req req) {
+    public static Object payPasswordStatus(Req req) {
         String password = req.requireUser().getString("pay_password");
         JSONObject data = new JSONObject(true);
         data.put("is_pay_password", password == null || password.isEmpty() ? 0 : 1);
@@ -138,7 +150,7 @@ public class MemberModule implements Module {
         return Api.ok("支付成功", null);
     }
 
-    private static Object wxPay(Req req) {
+    public static Object wxPay(Req req) {
         JSONObject order = order(req);
         JSONObject data = new JSONObject(true);
         data.put("appid", "");
@@ -151,7 +163,7 @@ public class MemberModule implements Module {
         return Api.ok(data);
     }
 
-    private static Object zfbPay(Req req) {
+    public static Object zfbPay(Req req) {
         JSONObject order = order(req);
         return Api.ok("out_trade_no=" + order.getString("order_sn") + "&total_amount=" + order.getString("order_money"));
     }

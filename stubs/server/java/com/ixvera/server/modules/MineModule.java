@@ -39,7 +39,8 @@ public class MineModule implements Module {
     public static final String HOLDER_LEVELS = "/api/m3868/656040aa99973";
     public static final String HOLDER_ADD_ORDER = "/api/m3868/65605f45f3f1f";
     /**
-     * Also Agent/Game/Holder/Shop order info, Alipay and pay result paths.
+     * Also the order info, Alipay and pay result paths of the agent, game, holder and shop pay
+     * screens: payInfo, payZfb and payResult answer for the orders of "mine_pays".
      */
     public static final String PAY_INFO = "/api/m3868/65606514ca479";
     public static final String PAY_ZFB = "/api/m3868/656bf22f140fe";
@@ -315,7 +316,7 @@ public class MineModule implements Module {
     /**
      * The last order of the application auto_id.
      */
-    private static Object payInfo(Req req) {
+    public static Object payInfo(Req req) {
         JSONObject user = req.requireUser();
         JSONObject last = null;
         for (JSONObject pay : req.db().rows("mine_pays")) {
@@ -338,14 +339,14 @@ public class MineModule implements Module {
     /**
      * Alipay is an outside service: the stand-in hands back an order text that no payment follows.
      */
-    private static Object payZfb(Req req) {
+    public static Object payZfb(Req req) {
         JSONObject pay = ownPay(req);
         JSONObject data = new JSONObject(true);
         data.put("url", "pay_id=" + pay.getString("pay_id") + "&amount=" + pay.getString("payable_amount"));
         return Api.ok(data);
     }
 
-    private static Object payResult(Req req) {
+    public static Object payResult(Req req) {
         JSONObject data = new JSONObject(true);
         data.put("pay_status", ownPay(req).getIntValue("pay_status"));
         return Api.ok(data);
