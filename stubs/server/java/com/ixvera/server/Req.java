@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * One request: its path, its parameters (query and form body together), the session token and
- * the data, with helpers that end the request with a failure envelope.
+ * One request: its path, its parameters (query and form body together), the files of a multipart
+ * body, the session token and the data, with helpers that end the request with a failure envelope.
  */
 public class Req {
 

@@ -25,9 +25,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Maps each path to its handler. Every path answers GET and POST alike; parameters come from the
- * query and from a form body. Requests are handled one at a time. Paths under /static/ answer a
- * placeholder PNG, and every "/static/..." string in an answer is sent as an absolute URL of this
- * server, so seed rows can name images by path.
+ * query and from a form or multipart body (whose file parts go to Req.file). Requests are handled
+ * one at a time. Paths under /static/ answer a placeholder PNG, and every "/static/..." string in
+ * an answer is sent as an absolute URL of this server, so seed rows can name images by path.
  */
 public class Router implements HttpHandler {
 
