@@ -40,6 +40,8 @@ import com.ixvera.gst.mine.adapter.MineUseAdapter;
 import com.ixvera.gst.mine.bean.MineUseBean;
 import com.ixvera.gst.mine.collect.MineCollectActivity;
 import com.ixvera.gst.settings.SettingActivity;
+import com.ixvera.gst.shop.ShopDetailActivity;
+import com.ixvera.gst.train.TrainDetailActivity;
 import com.ixvera.server.LocalServer;
 import com.ixvera.server.modules.CollectModule;
 import com.ixvera.server.modules.MineModule;
@@ -296,6 +298,10 @@ public class MineJobsTest {
 
         click(goods.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(2, started(GoodsDetailActivity.class).getExtras().getInt("goods_id"));
+        click(stores.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("2", started(ShopDetailActivity.class).getExtras().getString("ID"));
+        click(trains.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("1", started(TrainDetailActivity.class).getExtras().getString("ID"));
 
         click(collects, R.id.right_title);
         click(pages.get(0).getView().findViewById(R.id.tv_delete));
