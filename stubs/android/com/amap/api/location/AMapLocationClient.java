@@ -2,8 +2,8 @@
 // place that the settings give. Java system properties gst.location.lat / gst.location.lng set
 // the point (default: Tiananmen Square, Beijing); gst.location.city, .province, .district,
 // .address, .citycode, .adcode and .aoi override the address, which otherwise comes from the
-// nearest known place. Fixes arrive on the main thread, the first one interval ms after the start,
-// as a device's fix comes some time after it starts locating.
+// nearest known place. Fixes arrive on the main thread, each one interval ms (real time) after the
+// start or the last fix, as a device's fix comes some time after it starts locating.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -57,7 +57,7 @@ public class AMapLocationClient {
             return;
         }
         started = true;
-        handler.postDelayed(this::deliver, option.interval);
+        deliverLater();
     }
 
     public void stopLocation() {
@@ -72,11 +72,25 @@ public class AMapLocationClient {
         if (option.onceLocation) {
             started = false;
         } else {
-            handler.postDelayed(this::deliver, option.interval);
+            deliverLater();
         }
         if (listener != null) {
             listener.onLocationChanged(currentLocation());
         }
+    }
+
+    /** Hands the next fix to the main thread once the interval has passed. */
+    private void deliverLater() {
+        Thread timer = new Thread(() -> {
+            try {
+                Thread.sleep(option.interval);
+            } catch (InterruptedException e) {
+                return;
+            }
+            handler.post(this::deliver);
+        }, "amap-location");
+        timer.setDaemon(true);
+        timer.start();
     }
 
     /** The fix that the settings describe. */

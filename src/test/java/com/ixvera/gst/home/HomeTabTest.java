@@ -75,8 +75,8 @@ public class HomeTabTest {
         View home = openHomeTab();
         AppTestSupport.waitFor(() -> storeNames(home).size() == 4);
         Banner<?, ?> banner = home.findViewById(R.id.banner);
+        AppTestSupport.waitFor(() -> banner.getRealCount() == 2);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(2, banner.getRealCount());
         assertTrue(banner.getAdapter().getData(0).toString().endsWith("/static/banner_home_1.png"));
         // all: the stores' own sort
         assertEquals(Arrays.asList("星桥台球俱乐部（湖滨店）", "一杆台球会所（滨江店）", "清风台球馆（西溪店）", "金杆斯诺克（萧山店）"), storeNames(home));

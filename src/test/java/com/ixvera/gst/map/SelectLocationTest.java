@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,11 +64,10 @@ public class SelectLocationTest {
         View home = main.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
         home.findViewById(R.id.tv_sort_distance).performClick();
         // Before the fix the list is measured from 0,0; the device's fix (the lakeside) comes the
-        // client's interval (2 s) later and the list follows it, whichever answer arrives last.
-        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).size() == 4);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // client's interval (2 s) later, and the list follows it.
         AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).size() == 4
-                && rowTexts(home, R.id.tv_name).get(0).equals("星桥台球俱乐部（湖滨店）"));
+                && rowTexts(home, R.id.tv_distance).get(0).equals("0.24km"));
+        assertEquals("星桥台球俱乐部（湖滨店）", rowTexts(home, R.id.tv_name).get(0));
         Thread.sleep(300);
         AppTestSupport.waitFor(() -> true);
         assertEquals("0.24km", rowTexts(home, R.id.tv_distance).get(0));
@@ -82,7 +79,6 @@ public class SelectLocationTest {
         View screen = select.getWindow().getDecorView();
         // The device's fix, an interval after the screen starts locating, lists the places
         // within 1 km, nearest first.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("湖滨步行街")));
 
         // An empty keyword is not searched; a keyword searches the located city.

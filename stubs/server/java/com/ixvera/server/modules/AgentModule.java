@@ -549,6 +549,10 @@ public class AgentModule implements Module {
             }
             amount = db.find("agent_levels", "id", apply.getIntValue("partner_id")).getString("amount");
         } else {
+            JSONObject join = PayModule.lastPay(db, type, autoId);
+            if (join != null && join.getBooleanValue("join") && join.getIntValue("user_id") == userId) {
+                return join;
+            }
             JSONObject order = db.find("holder_orders", "apply_id", autoId);
             if (order == null || order.getIntValue("user_id") != userId) {
                 throw new ApiException(Api.FAIL, "订单不存在");
@@ -560,9 +564,13 @@ public class AgentModule implements Module {
 
     /**
      * A paid agent application makes the user an agent of its level; a paid upgrade raises the
-     * shareholder's level.
+     * shareholder's level; a paid join order (MineModule) makes the user a shareholder.
      */
     private static void settle(Db db, JSONObject pay) {
+        if (pay.getBooleanValue("join")) {
+            MineModule.settleJoin(db, pay);
+            return;
+        }
         JSONObject user = db.accounts().byId(pay.getIntValue("user_id"));
         if (TYPE_AGENT.equals(pay.getString("type"))) {
             JSONObject apply = db.find("agent_applies", "apply_id", pay.getString("auto_id"));
