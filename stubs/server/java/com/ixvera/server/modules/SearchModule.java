@@ -68,7 +68,9 @@ public class SearchModule implements Module {
     }
 
     /**
-     * Goods filtered by keywords (in the name), cid and goods_type (2: recommended goods only),
+     * Goods filtered by keywords (in the name), cid, goodsbrand_id (the brand of "goods_info"),
+     * min_price / max_price (shop_price within, an empty bound is open) and goods_type (2:
+     * recommended goods only),
      * ordered by sort (1 the goods' own order, 2 sales, 3 price) and order (asc / desc), one page
      * of list_rows in the paged shape. The hot-search ranking sends neither list_rows nor
      * goods_type and gets a plain list of HOT_ROWS goods by sales, most first. A search with
@@ -78,8 +80,14 @@ public class SearchModule implements Module {
         String keywords = req.param("keywords", "").trim();
         String cid = req.param("cid", "").trim();
         List<JSONObject> goods = new ArrayList<>();
+        String brand = req.param("goodsbrand_id", "").trim();
+        double min = req.doubleParam("min_price", 0);
+        double max = req.doubleParam("max_price", Double.MAX_VALUE);
         for (JSONObject row : matching(req, keywords)) {
-            if (cid.isEmpty() || cid.equals(row.getString("cid"))) {
+            JSONObject info = req.db().find("goods_info", "goods_id", row.getString("id"));
+            if ((cid.isEmpty() || cid.equals(row.getString("cid")))
+                    && (brand.isEmpty() || info != null && brand.equals(info.getString("brand_id")))
+                    && row.getDoubleValue("shop_price") >= min && row.getDoubleValue("shop_price") <= max) {
                 goods.add(row);
             }
         }
