@@ -189,6 +189,17 @@ public class CartOrderJobsTest {
     }
 
     @Test
+    public void goodsReachingTheThresholdShipFree() {
+        logIn("13800000050");
+        GoodsDetailActivity box = detail(3, false);
+        waitFor(() -> visibleTexts(box).containsAll(Arrays.asList("斯诺克球杆收纳盒", "浙江省杭州市西湖区文三路 100 号")));
+        click(box.findViewById(R.id.tv_buy));
+        click(latestPopup().getContentView().findViewById(R.id.tv_sure));
+        OrderSubmitActivity submit = Robolectric.buildActivity(OrderSubmitActivity.class, next()).setup().get();
+        waitFor(() -> visibleTexts(submit).containsAll(Arrays.asList("斯诺克球杆收纳盒", "¥149.00", "包邮")));
+    }
+
+    @Test
     public void checkoutFromTheCartWithAnotherAddress() {
         logIn("13800000050");
         MallCarActivity car = openCart().get();

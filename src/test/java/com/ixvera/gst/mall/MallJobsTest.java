@@ -31,6 +31,7 @@ import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.mall.bean.GoodsBean;
 import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
 import com.ixvera.server.LocalServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -77,6 +78,11 @@ public class MallJobsTest {
         waitFor(() -> visibleTexts(mall).containsAll(Arrays.asList("星牌九球台球杆", "全部", "商户专区")));
         // Recommended goods alone, in the goods' order; a second page adds nothing more.
         assertEquals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）", "比赛级水晶球组"), names(mall.findViewById(R.id.rv_recommend)));
+        // A second page is empty and appends nothing; the loading ends (a refresh can start).
+        SmartRefreshLayout refresh = mall.findViewById(R.id.srl_refresh);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::autoRefresh);
+        assertEquals(3, names(mall.findViewById(R.id.rv_recommend)).size());
         Banner<?, ?> banner = mall.findViewById(R.id.mall_banner);
         assertEquals(2, banner.getRealCount());
         // The first banner's target is the goods list route.
