@@ -200,6 +200,24 @@ public class CartOrderJobsTest {
     }
 
     @Test
+    public void addressPickedOnTheGoodsGoesToTheQuote() {
+        logIn("13800000050");
+        GoodsDetailActivity gloves = detail(4, false);
+        waitFor(() -> visibleTexts(gloves).containsAll(Arrays.asList("三指台球手套", "浙江省杭州市西湖区文三路 100 号")));
+        click(gloves.findViewById(R.id.ll_address));
+        View pop = latestPopup().getContentView();
+        waitFor(() -> visibleTexts(pop).contains("广东省深圳市南山区科技园 8 号"));
+        clickText(pop, "广东省深圳市南山区科技园 8 号");
+        assertEquals("广东省深圳市南山区科技园 8 号", text(gloves, R.id.tv_address));
+        click(gloves.findViewById(R.id.tv_buy));
+        click(latestPopup().getContentView().findViewById(R.id.tv_sure));
+        Intent intent = next();
+        assertEquals(2, intent.getIntExtra("address_id", 0));
+        OrderSubmitActivity submit = Robolectric.buildActivity(OrderSubmitActivity.class, intent).setup().get();
+        waitFor(() -> visibleTexts(submit).containsAll(Arrays.asList("李四", "¥19.90", "¥12.00", "¥31.90")));
+    }
+
+    @Test
     public void checkoutFromTheCartWithAnotherAddress() {
         logIn("13800000050");
         MallCarActivity car = openCart().get();
