@@ -76,13 +76,8 @@ public class MallJobsTest {
     public void mallHomeShowsBannerNavAndRecommendedGoods() {
         View mall = hostMall();
         waitFor(() -> visibleTexts(mall).containsAll(Arrays.asList("星牌九球台球杆", "全部", "商户专区")));
-        // Recommended goods alone, in the goods' order; a second page adds nothing more.
+        // Recommended goods alone, in the goods' order.
         assertEquals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）", "比赛级水晶球组"), names(mall.findViewById(R.id.rv_recommend)));
-        // A second page is empty and appends nothing; the loading ends (a refresh can start).
-        SmartRefreshLayout refresh = mall.findViewById(R.id.srl_refresh);
-        assertTrue(refresh.autoLoadMore());
-        waitFor(refresh::autoRefresh);
-        assertEquals(3, names(mall.findViewById(R.id.rv_recommend)).size());
         Banner<?, ?> banner = mall.findViewById(R.id.mall_banner);
         assertEquals(2, banner.getRealCount());
         // The first banner's target is the goods list route.
@@ -92,6 +87,11 @@ public class MallJobsTest {
         // A recommended item opens its detail.
         clickText(mall.findViewById(R.id.rv_recommend), "比赛级水晶球组");
         assertEquals(5, next().getIntExtra("goods_id", 0));
+        // A second page is empty and appends nothing; the loading ends (a refresh can start).
+        SmartRefreshLayout refresh = mall.findViewById(R.id.srl_refresh);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(refresh::autoRefresh);
+        assertEquals(3, names(mall.findViewById(R.id.rv_recommend)).size());
     }
 
     @Test
