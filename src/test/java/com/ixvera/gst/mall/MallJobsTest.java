@@ -85,6 +85,7 @@ public class MallJobsTest {
         pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
         assertEquals(GoodsListActivity.class.getName(), next().getComponent().getClassName());
         // A recommended item opens its detail.
+        waitFor(() -> find(mall.findViewById(R.id.rv_recommend), "比赛级水晶球组") != null);
         clickText(mall.findViewById(R.id.rv_recommend), "比赛级水晶球组");
         assertEquals(5, next().getIntExtra("goods_id", 0));
         // A second page is empty and appends nothing; the loading ends (a refresh can start).
