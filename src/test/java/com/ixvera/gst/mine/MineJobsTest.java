@@ -110,11 +110,11 @@ public class MineJobsTest {
         }
         logInAs(PLAIN, "球友小陈");
         assertEquals(List.of("我的收藏", "商家入驻", "绑定推荐人", "绑定商家", "代理入驻", "联系我们", "设置"), entries());
-        assertEquals("2", ((TextView) mine().findViewById(R.id.tv_msg)).getText().toString());
+        waitFor(() -> "2".contentEquals(((TextView) mine().findViewById(R.id.tv_msg)).getText()));
 
         logInAs("13800000030", "商家老王");
         assertEquals(List.of("我的收藏", "商家主页", "商家百宝箱", "绑定推荐人", "股东入驻", "代理入驻", "联系我们", "设置"), entries());
-        assertEquals(View.INVISIBLE, mine().findViewById(R.id.tv_msg).getVisibility());
+        waitFor(() -> mine().findViewById(R.id.tv_msg).getVisibility() == View.INVISIBLE);
 
         logInAs("13800000031", "代理小李");
         assertTrue(entries().contains("代理主页"));
