@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +17,19 @@ import com.ixvera.gst.R;
 import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.login.LoginActivity;
 import com.ixvera.server.LocalServer;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Assert;
@@ -38,7 +48,7 @@ public final class AppTestSupport {
 
     /**
      * Starts a fresh local server and points the app's base URL setting at it. Also resets what
-     * outlives one test's application: the click filter's last time (the clock starts again in
+     * outlives one test's application: the click filters' last times (the clock starts again in
      * each test) and the top-activity lookup of utilcode.
      */
     public static LocalServer startServer() throws Exception {
@@ -47,6 +57,7 @@ public final class AppTestSupport {
         Field last = CommonUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        resetPicker();
         Utils.init(RuntimeEnvironment.getApplication());
         return server;
     }
@@ -162,5 +173,62 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * A picture of some kilobytes in the app's files, as the gallery holds it.
+     */
+    public static File image(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int x = 0; x < 48; x++) {
+            for (int y = 0; y < 48; y++) {
+                bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * The picker drops a start closer than 600 ms to the last one by the elapsed-time clock, which
+     * starts again in each test while the picker's last time stays: this forgets the last time.
+     */
+    public static void resetPicker() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /**
+     * The user picks the files in the picker that the screen opened; the screen gets them in its
+     * onActivityResult, as PictureSelector hands them back.
+     */
+    public static void pick(Activity screen, File... files) {
+        Intent picker = started(PictureSelectorSupporterActivity.class);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked(files)));
+    }
+
+    /**
+     * The user picks the files in the picker that hands its result to a listener.
+     */
+    public static void pickForListener(File... files) {
+        started(PictureSelectorSupporterActivity.class);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked(files));
+    }
+
+    private static ArrayList<LocalMedia> picked(File... files) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = LocalMedia.create();
+            media.setPath(file.getAbsolutePath());
+            media.setRealPath(file.getAbsolutePath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        return picked;
     }
 }

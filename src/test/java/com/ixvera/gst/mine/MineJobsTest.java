@@ -2,7 +2,10 @@ package com.ixvera.gst.mine;
 
 import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.find;
+import static com.ixvera.gst.AppTestSupport.image;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.pick;
+import static com.ixvera.gst.AppTestSupport.pickForListener;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
@@ -15,9 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
@@ -45,21 +45,12 @@ import com.ixvera.gst.train.TrainDetailActivity;
 import com.ixvera.server.LocalServer;
 import com.ixvera.server.modules.CollectModule;
 import com.ixvera.server.modules.PayModule;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.utils.DoubleUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +58,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,7 +80,6 @@ public class MineJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
-        resetPicker();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainController.get();
     }
@@ -471,62 +460,5 @@ public class MineJobsTest {
         assertTrue(find(row, name) != null);
         row.performClick();
         return open(screen).get();
-    }
-
-    /**
-     * A picture of some kilobytes in the app's files, as the gallery holds it.
-     */
-    public static File image(String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        Random random = new Random(1);
-        for (int x = 0; x < 48; x++) {
-            for (int y = 0; y < 48; y++) {
-                bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
-            }
-        }
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /**
-     * The picker drops a start closer than 600 ms to the last one by the elapsed-time clock, which
-     * starts again in each test while the picker's last time stays: this forgets the last time.
-     */
-    public static void resetPicker() throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-    }
-
-    /**
-     * The user picks the files in the picker that the screen opened; the screen gets them in its
-     * onActivityResult, as PictureSelector hands them back.
-     */
-    public static void pick(Activity screen, File... files) {
-        Intent picker = started(PictureSelectorSupporterActivity.class);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked(files)));
-    }
-
-    /**
-     * The user picks the files in the picker that hands its result to a listener.
-     */
-    public static void pickForListener(File... files) {
-        started(PictureSelectorSupporterActivity.class);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked(files));
-    }
-
-    private static ArrayList<LocalMedia> picked(File... files) {
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (File file : files) {
-            LocalMedia media = LocalMedia.create();
-            media.setPath(file.getAbsolutePath());
-            media.setRealPath(file.getAbsolutePath());
-            media.setMimeType("image/png");
-            picked.add(media);
-        }
-        return picked;
     }
 }

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -197,7 +198,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void reportNeedsContentAndAnImage() {
+    public void reportNeedsContentAndAnImage() throws Exception {
         AppTestSupport.logIn(mainController.get(), PHONE, "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)
                 .putExtra("type", 1).putExtra("id", "4");
@@ -209,6 +210,13 @@ public class SettingsJobsTest {
         click(report, R.id.tv_submit);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         assertTrue(server.db().rows("feedback_reports").isEmpty());
+
+        // With a picture from the gallery the report goes out with the uploaded image.
+        click(((ViewGroup) report.findViewById(R.id.iv_select)).getChildAt(0));
+        AppTestSupport.pick(report, AppTestSupport.image("report.png"));
+        click(report, R.id.tv_submit);
+        waitFor(() -> !server.db().rows("feedback_reports").isEmpty());
+        assertTrue(server.db().rows("feedback_reports").get(0).toJSONString().contains("/static/uploads/1.png"));
     }
 
     @Test
