@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.base.utils.StringUtils;
+import com.ixvera.base.widget.selectorimage.GlideEngine;
 import com.ixvera.base.widget.selectorimage.ImageCropEngine;
 import com.ixvera.gst.base.BaseActivity;
 import com.ixvera.gst.base.interfaces.CommonBack;
@@ -63,6 +64,7 @@ public class PostAddressActivity extends BaseActivity<ActivityPostAddressBinding
         if (view.getId() == R.id.iv_refund_img) {
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideEngine.createGlideEngine())
                     .isDisplayCamera(true)
                     .setMaxSelectNum(1)
                     .setImageSpanCount(4)

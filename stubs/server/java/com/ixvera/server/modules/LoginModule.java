@@ -183,7 +183,7 @@ public class LoginModule implements Module {
     }
 
     /**
-     * The user's mall orders by order_status: 0 to pay, 1 to ship, 2 to receive, 3 to review,
+     * The user's mall orders by status: 0 to pay, 1 to ship, 2 to receive, 3 to review,
      * 5 and 6 refund.
      */
     private static Object orderNum(Req req) {
@@ -191,7 +191,7 @@ public class LoginModule implements Module {
         Map<Integer, Integer> counts = new HashMap<>();
         for (JSONObject order : req.db().rows("orders")) {
             if (order.getIntValue("user_id") == userId) {
-                counts.merge(order.getIntValue("order_status"), 1, Integer::sum);
+                counts.merge(order.getIntValue("status"), 1, Integer::sum);
             }
         }
         JSONObject data = new JSONObject(true);

@@ -8,6 +8,7 @@ import com.ixvera.gst.wallet.PayResultActivity;
 import com.ixvera.gst.wallet.PayTypeActivity;
 import com.ixvera.gst.wallet.PlatWalletActivity;
 import com.ixvera.gst.wallet.RechargeActivity;
+import com.ixvera.gst.wallet.RechargeCoinActivity;
 import com.ixvera.gst.wallet.SubmitReviewActivity;
 import com.ixvera.gst.wallet.UserWalletDetailActivity;
 import com.ixvera.gst.wallet.WithdrawActivity;
@@ -27,6 +28,7 @@ public class ARouter$$Group$$wallet implements IRouteGroup {
     atlas.put("/wallet/PayResultActivity", RouteMeta.build(RouteType.ACTIVITY, PayResultActivity.class, "/wallet/payresultactivity", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/PayTypeActivity", RouteMeta.build(RouteType.ACTIVITY, PayTypeActivity.class, "/wallet/paytypeactivity", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity_recharge", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/wallet/activity_recharge", "wallet", null, -1, -2147483648));
+    atlas.put("/wallet/activity_recharge_coin", RouteMeta.build(RouteType.ACTIVITY, RechargeCoinActivity.class, "/wallet/activity_recharge_coin", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity_submit_review", RouteMeta.build(RouteType.ACTIVITY, SubmitReviewActivity.class, "/wallet/activity_submit_review", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity_user_coin_detail", RouteMeta.build(RouteType.ACTIVITY, CoinWalletDetailActivity.class, "/wallet/activity_user_coin_detail", "wallet", null, -1, -2147483648));
     atlas.put("/wallet/activity_user_wallet_detail", RouteMeta.build(RouteType.ACTIVITY, UserWalletDetailActivity.class, "/wallet/activity_user_wallet_detail", "wallet", null, -1, -2147483648));
