@@ -106,6 +106,8 @@ public class OrderJobsTest {
         click(detail, R.id.tv_cancel_order);
         RecyclerView reasons = waitForPopup(detail).findViewById(R.id.rv_content);
         waitFor(() -> reasons.getChildCount() == 4);
+        reasons.getRootView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         reasons.getChildAt(1).performClick();
         reasons.getRootView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> visibleTexts(detail).contains("订单已取消"));

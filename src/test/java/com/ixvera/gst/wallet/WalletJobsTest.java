@@ -29,6 +29,7 @@ import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.integral.IntegralOrderActivity;
 import com.ixvera.gst.order.OrderGoodsActivity;
+import com.ixvera.gst.settings.ChangePasswordActivity;
 import com.ixvera.gst.settings.ModifyPwdActivity;
 import com.ixvera.gst.wallet.binding.BindingAccActivity;
 import com.ixvera.gst.wallet.binding.BindingAliPayActivity;
@@ -134,6 +135,13 @@ public class WalletJobsTest {
         Intent set = started(ModifyPwdActivity.class);
         assertEquals(2, set.getIntExtra("ModifyType", 0));
         assertEquals(1, set.getIntExtra("isModify", 0));
+        // Withdrawing asks for one too, on the screen its code names.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("data", (java.io.Serializable) null);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        type(withdraw, R.id.edt_money, "50");
+        click(withdraw, R.id.tv_withdraw);
+        assertEquals("请设置支付密码", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, started(ChangePasswordActivity.class).getIntExtra("ModifyType", 0));
     }
 
     @Test
@@ -216,11 +224,14 @@ public class WalletJobsTest {
         assertEquals("500.00", user(60).getString("user_money"));
     }
 
+    /**
+     * The withdraw screen reads its extras at once; started with no balance snapshot ("data"), it
+     * loads the balance from the server.
+     */
     @Test
     public void withdrawWithRulesAndPassword() {
         AppTestSupport.logIn(main, "13800000060", "123456");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtras(new android.os.Bundle());
-        intent.putExtra("from", "wallet");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("data", (java.io.Serializable) null);
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
         // The rules come from the server.
         settle();
