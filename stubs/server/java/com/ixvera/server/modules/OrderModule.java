@@ -25,8 +25,9 @@ import java.util.List;
  * end_pay_time (epoch seconds of the payment deadline), aid and address {name, mobile, province,
  * city, district, address} (the delivery address), goods (lines {goods_id, sku_id, goods_name,
  * goods_thumb, sku_name, shop_price, goods_money, goods_num, num, is_aftersale}) and, once shipped,
- * express {shipperCode, logo, express_no, traces [{acceptStation, acceptTime}]}. The detail adds
- * what OrderDetailsModel reads (order_info, order_goods_list) from the same row.
+ * express {shipperCode, logo, express_no, traces [{acceptStation, acceptTime}]}. The detail answers
+ * what OrderDetailsModel reads: the row's own order_info and order_goods_list, else ones made from
+ * address and goods.
  */
 public class OrderModule implements Module {
 
@@ -130,11 +131,16 @@ public class OrderModule implements Module {
         }
     }
 
-    private static Object details(Req req) {
+    /**
+     * An order with what OrderDetailsModel and PayDetBean read; public, as other areas' screens
+     * call the same path for their own orders.
+     */
+    public static Object details(Req req) {
         JSONObject row = own(req, req.require("order_sn", "缺少订单号"));
         JSONObject data = view(row);
         JSONArray lines = new JSONArray();
-        for (Object line : row.getJSONArray("goods") == null ? new JSONArray() : row.getJSONArray("goods")) {
+        JSONArray given = row.getJSONArray(row.containsKey("order_goods_list") ? "order_goods_list" : "goods");
+        for (Object line : given == null ? new JSONArray() : given) {
             JSONObject copy = new JSONObject(true);
             copy.putAll((JSONObject) line);
             copy.put("order_status", row.getIntValue("status"));
@@ -142,7 +148,7 @@ public class OrderModule implements Module {
         }
         data.put("order_goods_list", lines);
         JSONObject address = row.getJSONObject("address");
-        if (address != null) {
+        if (address != null && row.getJSONObject("order_info") == null) {
             JSONObject info = new JSONObject(true);
             info.put("label_name", address.getString("label_name"));
             info.put("receiver_name", address.getString("name"));

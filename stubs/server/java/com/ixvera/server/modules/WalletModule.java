@@ -59,32 +59,11 @@ public class WalletModule implements Module {
 
     @Override
     public void register(Router router) {
-        router.on(PASSWORD_STATUS, req -> {
-            JSONObject user = req.requireUser();
-            JSONObject data = new JSONObject(true);
-            data.put("is_password", blank(user.getString("password")) ? 0 : 1);
-            data.put("is_pay_password", blank(user.getString("pay_password")) ? 0 : 1);
-            return Api.ok(data);
-        });
+        router.on(PASSWORD_STATUS, WalletModule::passwordStatus);
         router.on(PASSWORD_TEST, WalletModule::passwordTest);
         router.on(BALANCE_PAY, WalletModule::balancePay);
-        router.on(WX_PAY, req -> {
-            JSONObject order = unpaid(req);
-            JSONObject data = new JSONObject(true);
-            data.put("appid", "");
-            data.put("partnerid", "");
-            data.put("prepayid", order.getString("order_sn"));
-            data.put("package", "Sign=WXPay");
-            data.put("noncestr", Long.toHexString(System.nanoTime()));
-            data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            data.put("sign", "");
-            return Api.ok(data);
-        });
-        router.on(ALI_PAY, req -> {
-            JSONObject order = unpaid(req);
-            return Api.ok("success", "out_trade_no=" + order.getString("order_sn") + "&total_amount="
-                    + money(order, order.containsKey("payable_money") ? "payable_money" : "money"));
-        });
+        router.on(WX_PAY, WalletModule::wxPay);
+        router.on(ALI_PAY, WalletModule::aliPay);
         router.on(USER_MONEY, WalletModule::userMoney);
         router.on(MONEY_DETAIL, req -> logs(req, "money_logs", "change_money", "start_data", "end_data"));
         router.on(COIN_DETAIL, req -> logs(req, "coin_logs", "num", "start_date", "end_date"));
@@ -113,10 +92,23 @@ public class WalletModule implements Module {
         });
     }
 
+    /*
+     * The handlers of paths that other areas' screens call too are public, so that the modules
+     * serving the same path can hand each other the requests of their own orders.
+     */
+
+    public static Object passwordStatus(Req req) {
+        JSONObject user = req.requireUser();
+        JSONObject data = new JSONObject(true);
+        data.put("is_password", blank(user.getString("password")) ? 0 : 1);
+        data.put("is_pay_password", blank(user.getString("pay_password")) ? 0 : 1);
+        return Api.ok(data);
+    }
+
     /**
      * Without a password: whether one is set (falg 1). With one: code 1 when it is right.
      */
-    private static Object passwordTest(Req req) {
+    public static Object passwordTest(Req req) {
         JSONObject user = req.requireUser();
         String password = req.param("password");
         JSONObject data = new JSONObject();
@@ -133,7 +125,7 @@ public class WalletModule implements Module {
      * Pays one of the user's unpaid orders from the balance: the balance falls by the payable
      * amount, the order goes to be shipped and the expense is recorded.
      */
-    private static Object balancePay(Req req) {
+    public static Object balancePay(Req req) {
         JSONObject user = req.requireUser();
         JSONObject order = OrderModule.own(req, req.require("order_sn", "缺少订单号"));
         if (order.getIntValue("status") != 0) {
@@ -152,6 +144,31 @@ public class WalletModule implements Module {
         log(req, "money_logs", "change_money", "-" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString(),
                 "订单支付 " + order.getString("order_sn"));
         return Api.ok("支付成功", null);
+    }
+
+    /**
+     * The WeChat prepay request the stand-in SDK takes; nothing pays it.
+     */
+    public static Object wxPay(Req req) {
+        JSONObject order = unpaid(req);
+        JSONObject data = new JSONObject(true);
+        data.put("appid", "");
+        data.put("partnerid", "");
+        data.put("prepayid", order.getString("order_sn"));
+        data.put("package", "Sign=WXPay");
+        data.put("noncestr", Long.toHexString(System.nanoTime()));
+        data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        data.put("sign", "");
+        return Api.ok(data);
+    }
+
+    /**
+     * The Alipay order string the stand-in SDK takes; nothing pays it.
+     */
+    public static Object aliPay(Req req) {
+        JSONObject order = unpaid(req);
+        return Api.ok("success", "out_trade_no=" + order.getString("order_sn") + "&total_amount="
+                + money(order, order.containsKey("payable_money") ? "payable_money" : "money"));
     }
 
     private static Object userMoney(Req req) {
