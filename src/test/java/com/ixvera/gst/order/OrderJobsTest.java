@@ -175,6 +175,7 @@ public class OrderJobsTest {
         JSONObject comment = server.db().find("goods_comments", "order_sn", REVIEW);
         assertEquals(4, comment.getIntValue("star"));
         assertEquals("手套很合手，做工不错", comment.getString("content"));
+        assertEquals("默认", comment.getString("key_name"));
         // The next read: the order is done and listed under my reviews.
         MineEvaluationActivity mine = Robolectric.buildActivity(MineEvaluationActivity.class).setup().get();
         View root = mine.getWindow().getDecorView();

@@ -193,8 +193,10 @@ public class OrderModule implements Module {
     }
 
     /**
-     * goods_comment is the JSON array of {goods_id, sku_id, content, star, thumb, type}, one per
-     * line of the order; each is kept in "goods_comments" and the order is done.
+     * goods_comment is the JSON array of {goods_id, sku_id, content, star, thumb (uploaded image
+     * ids, comma separated), type}, one per line of the order; each is kept in "goods_comments"
+     * as the goods detail reads reviews (thumb the image paths, key_name the spec) and the order is
+     * done.
      */
     private static Object comment(Req req) {
         JSONObject order = order(req, 3);
@@ -229,13 +231,37 @@ public class OrderModule implements Module {
             row.put("sku_id", comment.getString("sku_id"));
             row.put("content", comment.getString("content").trim());
             row.put("star", comment.getIntValue("star"));
-            row.put("thumb", comment.getString("thumb") == null ? "" : comment.getString("thumb"));
+            row.put("key_name", skuName(order, comment.getString("sku_id")));
+            row.put("thumb", pictures(req, comment.getString("thumb")));
             row.put("is_anonymous", "1".equals(comment.getString("type")) ? 1 : 0);
             row.put("create_time", Api.now());
             req.db().insert("goods_comments", "id", row);
         }
         order.put("status", 4);
         return Api.ok("评价成功", null);
+    }
+
+    private static String skuName(JSONObject order, String skuId) {
+        for (Object line : order.getJSONArray("goods") == null ? new JSONArray() : order.getJSONArray("goods")) {
+            if (skuId != null && skuId.equals(((JSONObject) line).getString("sku_id"))) {
+                return ((JSONObject) line).getString("sku_name");
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The paths of the uploads (table "uploads" {id, path}) of the ids.
+     */
+    private static JSONArray pictures(Req req, String ids) {
+        JSONArray paths = new JSONArray();
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            JSONObject upload = req.db().find("uploads", "id", id.trim());
+            if (upload != null) {
+                paths.add(upload.getString("path"));
+            }
+        }
+        return paths;
     }
 
     private static Object express(Req req) {
