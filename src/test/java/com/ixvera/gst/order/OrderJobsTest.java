@@ -91,7 +91,7 @@ public class OrderJobsTest {
         assertEquals(List.of(RECEIVE), sns(orders, 3));
         assertEquals(List.of("GS2024030160006", REVIEW), sns(orders, 4));
         // The cards show the server's amounts (149.00 with free freight from 99.00).
-        showing(() -> page(orders, 1), List.of(number(PAY2), "待付款", "149.00", "去付款"));
+        showing(() -> page(orders, 1), List.of(number(PAY2), "待付款", "149.00", "去付款", number(PAY)));
         // A tab click moves the pager to the list of that tab.
         RecyclerView tabs = orders.findViewById(R.id.rlv_tip);
         tabs.getChildAt(2).performClick();
