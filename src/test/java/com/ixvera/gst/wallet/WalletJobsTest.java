@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -34,6 +33,7 @@ import com.ixvera.gst.settings.ModifyPwdActivity;
 import com.ixvera.gst.wallet.binding.BindingAccActivity;
 import com.ixvera.gst.wallet.binding.BindingAliPayActivity;
 import com.ixvera.gst.wallet.binding.BindingBankPayActivity;
+import com.ixvera.gst.wallet.binding.BindingWxPayActivity;
 import com.ixvera.gst.wallet.bean.MoneyDetailBean;
 import com.ixvera.server.LocalServer;
 import com.luck.picture.lib.config.PictureConfig;
@@ -169,9 +169,7 @@ public class WalletJobsTest {
         type(ali, R.id.et_name, "张三");
         click(ali, R.id.tv_confirm);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        click(ali, R.id.tv_code);
-        waitFor(() -> server.db().find("sms_codes", "mobile", "13800000060") != null);
-        type(ali, R.id.edt_code, server.db().find("sms_codes", "mobile", "13800000060").getString("code"));
+        type(ali, R.id.edt_code, smsCode(ali));
         click(ali, R.id.tv_confirm);
         assertEquals("请选择收款二维码", ShadowToast.getTextOfLatestToast());
         click(ali, R.id.iv_addImg);
@@ -185,6 +183,17 @@ public class WalletJobsTest {
         // The next read fills the form with the bound account.
         BindingAliPayActivity again = Robolectric.buildActivity(BindingAliPayActivity.class).setup().get();
         waitFor(() -> "张三".equals(((EditText) again.findViewById(R.id.et_name)).getText().toString()));
+
+        // WeChat: the same form on its own screen.
+        click(accounts, R.id.tv_wx);
+        BindingWxPayActivity wx = open(BindingWxPayActivity.class).get();
+        type(wx, R.id.et_name, "张三");
+        type(wx, R.id.edt_code, smsCode(wx));
+        click(wx, R.id.iv_addImg);
+        pickImage(wx, 100);
+        click(wx, R.id.tv_confirm);
+        waitFor(wx::isFinishing);
+        assertEquals("张三", account(1).getString("true_name"));
 
         // Bank card: each empty field gives its hint; all four bind it.
         click(accounts, R.id.tv_bank);
@@ -345,19 +354,31 @@ public class WalletJobsTest {
     }
 
     /**
+     * Asks for an SMS code on the screen and reads it where the user does, on the server's log
+     * (kept in its sms_codes table).
+     */
+    private String smsCode(Activity activity) {
+        int shown = ShadowToast.shownToastCount();
+        click(activity, R.id.tv_code);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        return server.db().find("sms_codes", "mobile", "13800000060").getString("code");
+    }
+
+    /**
      * Hands the screen one picked image, as the picker does.
      */
     private static void pickImage(Activity activity, int requestCode) throws Exception {
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(requestCode, picker.requestCode);
         File file = File.createTempFile("qrcode", ".png");
         Files.write(file.toPath(), new byte[4096]);
         LocalMedia media = new LocalMedia();
         media.setRealPath(file.getAbsolutePath());
         media.setPath(file.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        assertEquals(requestCode, 100);
     }
 
     /**
