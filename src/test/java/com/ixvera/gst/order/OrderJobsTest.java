@@ -82,7 +82,8 @@ public class OrderJobsTest {
     public void myOrdersInFiveTabs() throws Exception {
         ARouter.getInstance().build("/order/order_list").navigation();
         OrderGoodsActivity orders = open(OrderGoodsActivity.class).get();
-        waitFor(() -> sns(orders, 0).size() == 10 && sns(orders, 4).size() == 2);
+        waitFor(() -> sns(orders, 0).size() == 10 && sns(orders, 1).size() == 2 && sns(orders, 2).size() == 1
+                && sns(orders, 3).size() == 1 && sns(orders, 4).size() == 2);
         // All holds every order of the user, newest first, none of another user's.
         assertEquals(List.of("GS2024030160010", "GS2024030160009", "GS2024030160008", DONE, "GS2024030160006",
                 REVIEW, RECEIVE, SHIP, PAY2, PAY), sns(orders, 0));

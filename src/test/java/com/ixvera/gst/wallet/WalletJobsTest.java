@@ -302,7 +302,7 @@ public class WalletJobsTest {
         // Coin details: all, income and spending.
         click(wallet, R.id.tv_birthday);
         CoinWalletDetailActivity coins = open(CoinWalletDetailActivity.class).get();
-        waitFor(() -> coinRecords(coins, 0).size() == 3 && coinRecords(coins, 2).size() == 1);
+        waitFor(() -> coinRecords(coins, 0).size() == 3 && coinRecords(coins, 1).size() == 2 && coinRecords(coins, 2).size() == 1);
         assertEquals(List.of("-30", "50", "100"), coinRecords(coins, 0));
         assertEquals(List.of("50", "100"), coinRecords(coins, 1));
         // Recharging coins goes through the billing stand-in and stays unpaid.
