@@ -206,7 +206,8 @@ public class LoginJobsTest {
     }
 
     /**
-     * The last code the server's SMS stand-in printed for the number, once it is there.
+     * The last code the server's SMS stand-in printed for the number, once it is there and the
+     * app has the answer to its request.
      */
     private String smsCode(String phone) {
         Pattern pattern = Pattern.compile(phone + " 的验证码: (\\d+)");
@@ -218,6 +219,8 @@ public class LoginJobsTest {
             }
             return code[0] != null;
         });
+        // the app has the server's answer too
+        AppTestSupport.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return code[0];
     }
 
