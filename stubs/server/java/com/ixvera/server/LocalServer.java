@@ -56,6 +56,8 @@ public final class LocalServer {
         });
         server.setExecutor(executor);
         server.start();
+        // the live rooms' chat relay, whose address the live paths hand out
+        LiveRelay.start(db);
         return new LocalServer(server, executor, db);
     }
 
@@ -74,6 +76,7 @@ public final class LocalServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+        LiveRelay.of(db).stop();
     }
 
     public static void main(String[] args) throws IOException {

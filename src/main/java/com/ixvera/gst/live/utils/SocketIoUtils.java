@@ -3,20 +3,16 @@ package com.ixvera.gst.live.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.fastjson.JSONArray;
+import java.net.URISyntaxException;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.engineio.client.transports.WebSocket;
 
 /**
- * The live room's socket.io connection, spoken over an OkHttp web socket (Engine.IO 4 text
- * frames: "0" open, answered with the namespace connect "40"; "40" connected; "2" ping, answered
- * with "3"; "42[event, args...]" an event). The room server answers the "conn" event with
- * "conn" and pushes room messages as "broadcastingListen". Callbacks run on the main thread. One
- * connection at a time: connect closes the previous one.
+ * The live room's socket.io connection, on the socket.io client. The room server answers the
+ * "conn" event with "conn" and pushes room messages as "broadcastingListen". Callbacks run on the
+ * main thread. One connection at a time: connect closes the previous one.
  */
 public class SocketIoUtils {
 
@@ -25,9 +21,8 @@ public class SocketIoUtils {
 
     private static SocketIoUtils instance;
 
-    private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private WebSocket webSocket;
+    private Socket socket;
     private SocketCallbackListener listener;
 
     public static synchronized SocketIoUtils getInstance() {
@@ -43,73 +38,38 @@ public class SocketIoUtils {
     }
 
     /**
-     * socketUrl is the room server's address as the server gives it (http, https, ws or wss).
+     * socketUrl is the room server's address as the server gives it.
      */
     public void connect(String socketUrl) {
         if (socketUrl == null || socketUrl.isEmpty()) {
             return;
         }
-        if (webSocket != null) {
-            webSocket.close(1000, null);
+        close();
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.transports = new String[]{WebSocket.NAME};
+        Socket next;
+        try {
+            next = IO.socket(socketUrl, options);
+        } catch (URISyntaxException e) {
+            return;
         }
-        String url = socketUrl.replaceFirst("^http", "ws");
-        if (!url.contains("/socket.io/")) {
-            url = url.replaceAll("/+$", "") + "/socket.io/";
-        }
-        url += (url.contains("?") ? "&" : "?") + "EIO=4&transport=websocket";
-        webSocket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
-            @Override
-            public void onMessage(WebSocket socket, String text) {
-                if (text.startsWith("0")) {
-                    socket.send("40");
-                } else if (text.startsWith("2")) {
-                    socket.send("3" + text.substring(1));
-                } else if (text.startsWith("40")) {
-                    dispatch("connect", new Object[0]);
-                } else if (text.startsWith("41")) {
-                    dispatch("disconnect", new Object[0]);
-                } else if (text.startsWith("42")) {
-                    JSONArray packet = JSONArray.parseArray(text.substring(2));
-                    if (packet == null || packet.isEmpty()) {
-                        return;
-                    }
-                    Object[] args = new Object[packet.size() - 1];
-                    for (int i = 1; i < packet.size(); i++) {
-                        Object arg = packet.get(i);
-                        args[i - 1] = arg instanceof String ? arg : JSONArray.toJSONString(arg);
-                    }
-                    dispatch(packet.getString(0), args);
-                }
-            }
-
-            @Override
-            public void onClosed(WebSocket socket, int code, String reason) {
-                // A socket replaced by a later connect no longer reports.
-                if (socket == webSocket) {
-                    dispatch("disconnect", new Object[]{reason});
-                }
-            }
-
-            @Override
-            public void onFailure(WebSocket socket, Throwable t, Response response) {
-                if (socket == webSocket) {
-                    dispatch("disconnect", new Object[]{t.getMessage()});
-                }
-            }
-        });
+        socket = next;
+        // A socket replaced by a later connect no longer reports.
+        next.on(Socket.EVENT_CONNECT, args -> dispatch(next, "connect", args));
+        next.on(Socket.EVENT_DISCONNECT, args -> dispatch(next, "disconnect", args));
+        next.on(EVENT_BROADCAST, args -> dispatch(next, EVENT_BROADCAST, args));
+        next.on(EVENT_CONN, args -> dispatch(next, EVENT_CONN, args));
+        next.connect();
     }
 
     /**
      * Emits one event whose single argument is msg (a JSON text).
      */
     public void sendMsg(String event, String msg) {
-        if (webSocket == null) {
-            return;
+        if (socket != null) {
+            socket.emit(event, msg);
         }
-        JSONArray packet = new JSONArray();
-        packet.add(event);
-        packet.add(msg);
-        webSocket.send("42" + packet.toJSONString());
     }
 
     /**
@@ -117,16 +77,21 @@ public class SocketIoUtils {
      */
     public void onDestroy() {
         listener = null;
-        if (webSocket != null) {
-            webSocket.close(1000, null);
-            webSocket = null;
+        close();
+    }
+
+    private void close() {
+        if (socket != null) {
+            socket.off();
+            socket.disconnect();
+            socket = null;
         }
     }
 
-    private void dispatch(String event, Object[] args) {
+    private void dispatch(Socket from, String event, Object[] args) {
         mainHandler.post(() -> {
             SocketCallbackListener l = listener;
-            if (l == null || event == null) {
+            if (l == null || from != socket) {
                 return;
             }
             switch (event) {

@@ -1,0 +1,319 @@
+package com.ixvera.gst.live;
+
+import static com.ixvera.gst.AppTestSupport.click;
+import static com.ixvera.gst.AppTestSupport.find;
+import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.started;
+import static com.ixvera.gst.AppTestSupport.type;
+import static com.ixvera.gst.AppTestSupport.visibleTexts;
+import static com.ixvera.gst.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.gst.AppTestSupport;
+import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.live.bean.CreateLiveBean;
+import com.ixvera.server.LocalServer;
+import com.ixvera.server.modules.LiveModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.engineio.client.transports.WebSocket;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Live jobs: browsing the live tab, real-name certification, going live, hosting a room (its chat
+ * passing through the server's relay to another client), watching as a viewer, the figures of a
+ * finished stream, and the muted users. The live tab and the room are started as the host does:
+ * by their routes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class LiveJobsTest {
+
+    private LocalServer server;
+    private MainActivity main;
+    private Socket other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        if (other != null) {
+            other.disconnect();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void liveTabSwitchesPagesAndOpensGoLive() {
+        View tab = liveTab();
+        assertTrue(visibleTexts(tab).containsAll(Arrays.asList("推荐", "关注", "娱乐赛", "让局赛")));
+        RecyclerView tabs = tab.findViewById(R.id.rv_live_tab);
+        tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, ((ViewPager) tab.findViewById(R.id.vp_live)).getCurrentItem());
+        click(tab.findViewById(R.id.iv_live_open));
+        started(LiveTelecastActivity.class);
+    }
+
+    @Test
+    public void goLiveChecksThenOpensTheRoomOnTheServer() throws Exception {
+        AppTestSupport.logIn(main, "13800000070", "123456");
+        LiveTelecastActivity telecast = openTelecast();
+        click(telecast, R.id.tv_live_show);
+        assertEquals("请输入直播标题", ShadowToast.getTextOfLatestToast());
+        type(telecast, R.id.ed_live_title, "周末九球练习");
+        click(telecast, R.id.tv_live_show);
+        assertEquals("请上传封面图", ShadowToast.getTextOfLatestToast());
+        // the category chip as the dialog offers it
+        click(telecast, R.id.ll_live_classify);
+        View classify = latestWindow();
+        RecyclerView chips = classify.findViewById(R.id.rv_content);
+        waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
+        click(classify.findViewById(R.id.tv_ok));
+        assertEquals("请选择一个频道", ShadowToast.getTextOfLatestToast());
+        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(classify.findViewById(R.id.tv_ok));
+        assertTrue(visibleTexts(telecast).contains("娱乐赛2"));
+
+        LiveActivity room = goLive(telecast);
+        CreateLiveBean created = (CreateLiveBean) room.getIntent().getExtras().getSerializable("CreateLiveBean");
+        waitFor(() -> server.db().find("live_rooms", "stream", created.stream).getIntValue("live_status") == 1);
+        JSONObject row = server.db().find("live_rooms", "stream", created.stream);
+        assertEquals("70", row.getString("anchor_id"));
+        assertEquals("周末九球练习", row.getString("title"));
+        assertTrue(visibleTexts(room).contains("台球主播小林"));
+    }
+
+    @Test
+    public void hostChatsWithAViewerThroughTheRelayAndManagesTheRoom() throws Exception {
+        AppTestSupport.logIn(main, "13800000070", "123456");
+        LiveActivity room = goLive(openTelecast());
+        CreateLiveBean created = (CreateLiveBean) room.getIntent().getExtras().getSerializable("CreateLiveBean");
+        waitFor(() -> server.db().find("live_rooms", "stream", created.stream).getIntValue("live_status") == 1);
+
+        joined();
+        // another phone: viewer 72 enters by the server and joins the relay with its handle
+        JSONObject entered = post(LiveModule.ENTER_ROOM, "72", "anchor_id", "70");
+        List<String> heard = connectOther(entered.getJSONObject("data"));
+        waitFor(() -> chatTexts(room).contains("观众小王  来了"));
+
+        // the anchor's message reaches the viewer, the viewer's reaches the anchor
+        room.findViewById(R.id.et_input).setVisibility(View.VISIBLE);
+        ((android.widget.TextView) room.findViewById(R.id.et_input)).setText("欢迎来到直播间");
+        ((android.widget.TextView) room.findViewById(R.id.et_input)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> heard.stream().anyMatch(m -> m.contains("欢迎来到直播间")));
+        other.emit("broadcast", "{\"retcode\":\"000000\",\"retmsg\":\"ok\",\"msg\":[{\"_method_\":\"SendMsg\",\"action\":\"0\",\"msgtype\":\"2\",\"ct\":\"主播好\",\"uid\":\"72\",\"uname\":\"13800000072\"}]}");
+        waitFor(() -> chatTexts(room).contains("13800000072 主播好"));
+        assertTrue(chatTexts(room).contains("13800000070 欢迎来到直播间"));
+
+        // viewers list
+        click(room, R.id.tv_live_people_num);
+        LiveUserListActivity viewers = open(LiveUserListActivity.class).get();
+        waitFor(() -> visibleTexts(viewers).contains("观众小王"));
+
+        // shelf: goods 3 is there; goods 1 and 4 come back from the goods picker; a goods twice is refused
+        click(room, R.id.iv_shopping_car);
+        View shelf = latestWindow();
+        waitFor(() -> visibleTexts(shelf).contains("斯诺克球杆收纳盒"));
+        pickGoods(room, "[{\"aid\":\"1\"},{\"aid\":\"4\"}]");
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        pickGoods(room, "[{\"aid\":\"1\"}]");
+        waitFor(() -> "商品已在直播间".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("斯诺克球杆收纳盒", "星牌九球台球杆", "三指台球手套")));
+
+        // mute the viewer for this stream from the card that their message opens
+        userControls(room, "13800000072 主播好");
+        click(latestWindow().findViewById(R.id.tv_user_ban));
+        Dialog ban = ShadowDialog.getLatestDialog();
+        click(ban.findViewById(R.id.btn_right));
+        waitFor(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> heard.stream().anyMatch(m -> m.contains("ShutUpUser")));
+        assertEquals(-1, (int) post(LiveModule.LIVE_CHECK_FORBID, "72", "anchor_id", "70", "stream", created.stream).getInteger("data"));
+
+        // kick: the viewer is told and can't come back to this stream
+        userControls(room, "13800000072 主播好");
+        click(latestWindow().findViewById(R.id.tv_user_kick));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        waitFor(() -> heard.stream().anyMatch(m -> m.contains("KickUser")));
+        assertEquals("你已被踢出本场直播", post(LiveModule.ENTER_ROOM, "72", "anchor_id", "70").getString("msg"));
+
+        // close: the end dialog shows the stream's figures
+        click(room, R.id.iv_channel_close);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "观众人数：1") != null);
+        assertEquals(2, server.db().find("live_rooms", "stream", created.stream).getIntValue("live_status"));
+        waitFor(() -> heard.stream().anyMatch(m -> m.contains("直播关闭")));
+    }
+
+    // ---- helpers
+
+    /**
+     * The root view of the window shown last (a popup or a dialog).
+     */
+    @SuppressWarnings("unchecked")
+    private static View latestWindow() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
+            return roots.get(roots.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private View liveTab() {
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/live/live").navigation();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return fragment.getView();
+    }
+
+    private LiveTelecastActivity openTelecast() {
+        click(liveTab().findViewById(R.id.iv_live_open));
+        return open(LiveTelecastActivity.class).get();
+    }
+
+    /**
+     * Goes live with a cover address as the upload gives it (the upload path is the settings
+     * area's), from a go-live screen whose title is typed or typed here.
+     */
+    private LiveActivity goLive(LiveTelecastActivity telecast) throws Exception {
+        if (((android.widget.TextView) telecast.findViewById(R.id.ed_live_title)).getText().length() == 0) {
+            type(telecast, R.id.ed_live_title, "周末九球练习");
+        }
+        Field thumb = LiveTelecastActivity.class.getDeclaredField("thumbUrl");
+        thumb.setAccessible(true);
+        thumb.set(telecast, "/static/live_cover_new.png");
+        click(telecast, R.id.tv_live_show);
+        return open(LiveActivity.class).get();
+    }
+
+    /**
+     * The goods picker's answer to the room (request 101, result 100, the picked goods as JSON).
+     */
+    private static void pickGoods(LiveActivity room, String json) {
+        android.content.Intent data = new android.content.Intent().putExtra("GoodsJson", json);
+        room.onActivityResult(101, 100, data);
+    }
+
+    private void userControls(LiveActivity room, String message) {
+        RecyclerView chat = room.findViewById(R.id.rcv_channel_chat);
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            if (find(chat.getChildAt(i), message) != null) {
+                click(chat.getChildAt(i));
+                break;
+            }
+        }
+        View card = latestWindow();
+        waitFor(() -> visibleTexts(card).contains("ID:100072"));
+        click(card.findViewById(R.id.tv_live_user_control));
+    }
+
+    /**
+     * Waits until the room's own connection is up and its "conn" has had time to reach the relay.
+     */
+    private static void joined() throws Exception {
+        Field socket = com.ixvera.gst.live.utils.SocketIoUtils.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        waitFor(() -> {
+            try {
+                Socket own = (Socket) socket.get(com.ixvera.gst.live.utils.SocketIoUtils.getInstance());
+                return own != null && own.connected();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        long until = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    /**
+     * The names of the goods that the shelf popup holds, in order.
+     */
+    private static List<String> shelfNames(View shelf) {
+        List<String> names = new java.util.ArrayList<>();
+        RecyclerView list = shelf.findViewById(R.id.rcl_list);
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((com.ixvera.gst.live.bean.LiveGoodsListBean) item).name);
+        }
+        return names;
+    }
+
+    private static List<String> chatTexts(Activity room) {
+        return visibleTexts(room.findViewById(R.id.rcv_channel_chat));
+    }
+
+    /**
+     * A second client of the relay, as another phone in the room; returns what it hears.
+     */
+    private List<String> connectOther(JSONObject entered) throws Exception {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.transports = new String[]{WebSocket.NAME};
+        other = IO.socket(entered.getString("socket_url"), options);
+        other.on(Socket.EVENT_CONNECT, args -> other.emit("conn", entered.getJSONObject("socket_handle").toJSONString()));
+        other.on("conn", args -> heard.add("conn"));
+        other.on("broadcastingListen", args -> heard.add(String.valueOf(args[0])));
+        other.connect();
+        waitFor(() -> heard.contains("conn"));
+        return heard;
+    }
+
+    /**
+     * A request of another phone, logged in as the user.
+     */
+    private JSONObject post(String path, String userId, String... params) throws Exception {
+        String token;
+        synchronized (server.db()) {
+            token = server.db().accounts().login(server.db().accounts().byId(userId));
+        }
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.getBaseUrl() + path).header("token", token).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSONObject.parseObject(response.body().string());
+        }
+    }
+}
