@@ -27,6 +27,7 @@ import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.live.bean.CreateLiveBean;
+import com.ixvera.gst.live.certification.LiveCertificationActivity;
 import com.ixvera.server.LocalServer;
 import com.ixvera.server.modules.LiveModule;
 
@@ -182,6 +183,132 @@ public class LiveJobsTest {
         waitFor(() -> heard.stream().anyMatch(m -> m.contains("直播关闭")));
     }
 
+    @Test
+    public void certificationComesBeforeGoingLive() throws Exception {
+        AppTestSupport.logIn(main, "13800000071", "123456");
+        LiveTelecastActivity telecast = openTelecast();
+        click(telecast, R.id.tv_live_show);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(ask.getWindow().getDecorView()).contains("实名认证后才可以开启直播，去实名？"));
+        click(ask.findViewById(R.id.tv_right));
+        LiveCertificationActivity certify = open(LiveCertificationActivity.class).get();
+
+        click(certify, R.id.tv_certification_submit);
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        type(certify, R.id.ed_certification_name, "张杰");
+        type(certify, R.id.ed_certification_idn, "3301061998071");
+        // both ID photos as the upload gives them (the upload path is the settings area's)
+        for (String field : new String[]{"faceUrl", "countryUrl"}) {
+            Field photo = LiveCertificationActivity.class.getDeclaredField(field);
+            photo.setAccessible(true);
+            photo.set(certify, "/static/id_" + field + ".png");
+        }
+        click(certify, R.id.tv_certification_submit);
+        assertEquals("请阅读并同意主播协议", ShadowToast.getTextOfLatestToast());
+        click(certify, R.id.iv_certification_agree);
+        click(certify, R.id.tv_certification_submit);
+        waitFor(() -> "身份证号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        type(certify, R.id.ed_certification_idn, "33010619980712301X");
+        click(certify, R.id.tv_certification_submit);
+        waitFor(certify::isFinishing);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("张杰", server.db().find("live_certifications", "user_id", "71").getString("real_name"));
+        // the next read of the user lets them go live
+        assertEquals(1, server.db().accounts().byId(71).getIntValue("user_type"));
+    }
+
+    @Test
+    public void viewerChatsFollowsAndBuysFromTheShelf() throws Exception {
+        AppTestSupport.logIn(main, "13800000072", "123456");
+        LiveActivity room = enterRoom("74");
+        waitFor(() -> visibleTexts(room).containsAll(Arrays.asList("九球主播老周", "0粉丝", "台球巧克粉（12 粒装）")));
+        joined();
+
+        click(room, R.id.rl_input);
+        View input = latestWindow();
+        ((android.widget.TextView) input.findViewById(R.id.ed_reply)).setText("老师讲得好");
+        click(input.findViewById(R.id.tv_send));
+        waitFor(() -> chatTexts(room).contains("13800000072 老师讲得好"));
+
+        click(room, R.id.tv_anchor_focus);
+        waitFor(() -> visibleTexts(room).contains("1粉丝"));
+        assertEquals(View.GONE, room.findViewById(R.id.tv_anchor_focus).getVisibility());
+        assertEquals("72", server.db().find("live_follows", "follow_id", "74").getString("user_id"));
+
+        // goods 1 from the shelf: without a spec the server refuses, with one it goes to the cart
+        click(room, R.id.iv_shopping_car);
+        View shelf = latestWindow();
+        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）")));
+        RecyclerView goods = shelf.findViewById(R.id.rcl_list);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_goods_add_car));
+        Dialog spec = ShadowDialog.getLatestDialog();
+        waitFor(() -> visibleTexts(spec.getWindow().getDecorView()).contains("57英寸"));
+        click(spec.findViewById(R.id.tv_join));
+        waitFor(() -> "请选择规格".equals(ShadowToast.getTextOfLatestToast()));
+        click((View) find(spec.getWindow().getDecorView(), "58英寸").getParent());
+        waitFor(() -> visibleTexts(spec.getWindow().getDecorView()).contains("已选：58英寸"));
+        click(spec.findViewById(R.id.iv_jia));
+        click(spec.findViewById(R.id.tv_join));
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject cart = server.db().find("carts", "user_id", "72");
+        assertEquals("1012", cart.getString("sku_id"));
+        assertEquals(2, cart.getIntValue("num"));
+    }
+
+    @Test
+    public void mutedViewerCannotChat() throws Exception {
+        AppTestSupport.logIn(main, "13800000073", "123456");
+        LiveActivity room = enterRoom("74");
+        waitFor(() -> visibleTexts(room).contains("九球主播老周"));
+        click(room, R.id.rl_input);
+        View input = latestWindow();
+        ((android.widget.TextView) input.findViewById(R.id.ed_reply)).setText("有人吗");
+        click(input.findViewById(R.id.tv_send));
+        waitFor(() -> "禁言中".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void finishedStreamShowsItsFiguresGiftsAndFans() {
+        AppTestSupport.logIn(main, "13800000070", "123456");
+        LiveEndActivity end = endScreen("70_0");
+        waitFor(() -> "直播间不存在".equals(ShadowToast.getTextOfLatestToast()));
+        end = endScreen("70_1764619200000");
+        LiveEndActivity shown = end;
+        // 20:00:00 to 21:30:15, viewers 72 and 73, gifts 33 + 128 + 33
+        waitFor(() -> visibleTexts(shown).containsAll(Arrays.asList("01:30:15", "2", "194.00")));
+        click(end, R.id.ll_end_gift);
+        LiveGiftActivity gifts = open(LiveGiftActivity.class).get();
+        waitFor(() -> visibleTexts(gifts).containsAll(Arrays.asList("观众小李", "128.00平台币", "观众小王", "66.00平台币")));
+        List<String> texts = visibleTexts(gifts);
+        assertTrue(texts.indexOf("观众小李") < texts.indexOf("观众小王"));
+        click(end, R.id.ll_live_new_fans);
+        open(LiveNewFansActivity.class);
+    }
+
+    @Test
+    public void mutedUsersAreListedAndUnmuted() throws Exception {
+        AppTestSupport.logIn(main, "13800000074", "123456");
+        Bundle bundle = new Bundle();
+        bundle.putString("AnchorId", "74");
+        bundle.putString("Stream", "74_1765868400000");
+        LiveBanActivity bans = Robolectric.buildActivity(LiveBanActivity.class,
+                new android.content.Intent(main, LiveBanActivity.class).putExtras(bundle)).setup().get();
+        waitFor(() -> visibleTexts(bans).containsAll(Arrays.asList("禁言列表(1)", "观众小李")));
+        click(bans.findViewById(R.id.tv_ban));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        waitFor(() -> visibleTexts(bans).contains("禁言列表(0)"));
+        assertEquals("已解除禁言", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, (int) post(LiveModule.LIVE_CHECK_FORBID, "73", "anchor_id", "74").getInteger("data"));
+        // the next read: nobody is muted
+        bans.getLiveRoomBanList();
+        waitFor(() -> "暂无禁言用户".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the blacklist screen asks for nothing: it opens on its empty list
+        LiveBlackListActivity black = Robolectric.buildActivity(LiveBlackListActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) black.findViewById(R.id.rv_content)).getAdapter().getItemCount() - 1);
+    }
+
     // ---- helpers
 
     /**
@@ -205,6 +332,24 @@ public class LiveJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return fragment.getView();
+    }
+
+    /**
+     * The room of the anchor as a viewer, started by its route as the host does.
+     */
+    private LiveActivity enterRoom(String anchorId) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isAnchor", false);
+        bundle.putString("Anchor_ID", anchorId);
+        ARouter.getInstance().build("/live/live_room").with(bundle).navigation(main);
+        return open(LiveActivity.class).get();
+    }
+
+    private LiveEndActivity endScreen(String stream) {
+        Bundle bundle = new Bundle();
+        bundle.putString("Stream", stream);
+        return Robolectric.buildActivity(LiveEndActivity.class,
+                new android.content.Intent(main, LiveEndActivity.class).putExtras(bundle)).setup().get();
     }
 
     private LiveTelecastActivity openTelecast() {
