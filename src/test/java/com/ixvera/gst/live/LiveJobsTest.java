@@ -175,6 +175,20 @@ public class LiveJobsTest {
         waitFor(() -> heard.stream().anyMatch(m -> m.contains("KickUser")));
         assertEquals("你已被踢出本场直播", post(LiveModule.ENTER_ROOM, "72", "anchor_id", "70").getString("msg"));
 
+        // blacklist: the viewer can't enter the anchor's rooms at all
+        userControls(room, "13800000072 主播好");
+        click(latestWindow().findViewById(R.id.tv_user_black));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        waitFor(() -> server.db().find("live_blacklist", "black_id", "72") != null);
+        assertEquals("你已被主播拉黑", post(LiveModule.ENTER_ROOM, "72", "anchor_id", "70").getString("msg"));
+
+        // share to WeChat from the anchor's panel, with the room's share text (WeChat isn't installed here)
+        click(room, R.id.iv_anchor_controller);
+        RecyclerView panel = latestWindow().findViewById(R.id.rv_controller);
+        waitFor(() -> panel.findViewHolderForAdapterPosition(0) != null);
+        click(panel.findViewHolderForAdapterPosition(0).itemView);
+        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+
         // close: the end dialog shows the stream's figures
         click(room, R.id.iv_channel_close);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
