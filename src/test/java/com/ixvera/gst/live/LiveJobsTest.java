@@ -67,6 +67,7 @@ public class LiveJobsTest {
     private LocalServer server;
     private MainActivity main;
     private Socket other;
+    private final List<Socket> others = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -76,8 +77,8 @@ public class LiveJobsTest {
 
     @After
     public void tearDown() {
-        if (other != null) {
-            other.disconnect();
+        for (Socket socket : others) {
+            socket.disconnect();
         }
         server.stop();
     }
@@ -323,7 +324,33 @@ public class LiveJobsTest {
         assertEquals(0, ((RecyclerView) black.findViewById(R.id.rv_content)).getAdapter().getItemCount() - 1);
     }
 
+    @Test
+    public void relayPassesARoomsMessagesButNotAMutedUsersChat() throws Exception {
+        JSONObject in72 = post(LiveModule.ENTER_ROOM, "72", "anchor_id", "74").getJSONObject("data");
+        List<String> heard72 = connectOther(in72);
+        Socket viewer72 = other;
+        // 73 is muted in 74's room for this stream: the relay drops their chat, not their other messages
+        List<String> heard73 = connectOther(post(LiveModule.ENTER_ROOM, "73", "anchor_id", "74").getJSONObject("data"));
+        Socket viewer73 = other;
+        waitFor(() -> heard72.stream().anyMatch(m -> m.contains("观众小李")));
+        viewer73.emit("broadcast", chat("73", "刷屏"));
+        viewer73.emit("broadcast", "{\"msg\":[{\"_method_\":\"light\",\"action\":\"2\",\"msgtype\":\"0\",\"uid\":\"73\"}]}");
+        viewer72.emit("broadcast", chat("72", "大家好"));
+        waitFor(() -> heard72.stream().anyMatch(m -> m.contains("light")) && heard73.stream().anyMatch(m -> m.contains("大家好")));
+        assertTrue(heard72.stream().noneMatch(m -> m.contains("刷屏")));
+
+        // a handle of no open room joins nothing
+        JSONObject stale = (JSONObject) in72.clone();
+        stale.put("socket_handle", JSONObject.parseObject("{\"stream\":\"70_1764619200000\",\"uid\":\"72\",\"uname\":\"x\"}"));
+        assertTrue(connectOther(stale).contains("conn no room"));
+    }
+
     // ---- helpers
+
+    private static String chat(String uid, String text) {
+        return "{\"retcode\":\"000000\",\"retmsg\":\"ok\",\"msg\":[{\"_method_\":\"SendMsg\",\"action\":\"0\",\"msgtype\":\"2\",\"ct\":\"" + text
+                + "\",\"uid\":\"" + uid + "\",\"uname\":\"138000000" + uid + "\"}]}";
+    }
 
     /**
      * The root view of the window shown last (a popup or a dialog).
@@ -449,12 +476,14 @@ public class LiveJobsTest {
         IO.Options options = new IO.Options();
         options.forceNew = true;
         options.transports = new String[]{WebSocket.NAME};
-        other = IO.socket(entered.getString("socket_url"), options);
-        other.on(Socket.EVENT_CONNECT, args -> other.emit("conn", entered.getJSONObject("socket_handle").toJSONString()));
-        other.on("conn", args -> heard.add("conn"));
-        other.on("broadcastingListen", args -> heard.add(String.valueOf(args[0])));
-        other.connect();
-        waitFor(() -> heard.contains("conn"));
+        Socket socket = IO.socket(entered.getString("socket_url"), options);
+        others.add(socket);
+        other = socket;
+        socket.on(Socket.EVENT_CONNECT, args -> socket.emit("conn", entered.getJSONObject("socket_handle").toJSONString()));
+        socket.on("conn", args -> heard.add("conn " + args[0]));
+        socket.on("broadcastingListen", args -> heard.add(String.valueOf(args[0])));
+        socket.connect();
+        waitFor(() -> heard.stream().anyMatch(m -> m.startsWith("conn ")));
         return heard;
     }
 
