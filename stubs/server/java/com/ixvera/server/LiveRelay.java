@@ -76,9 +76,15 @@ public final class LiveRelay {
         return "http://localhost:" + port;
     }
 
+    /**
+     * Stops the relay in the background: its event loops take seconds to wind down, and each
+     * start takes a port of its own.
+     */
     public void stop() {
         RELAYS.remove(db);
-        server.stop();
+        Thread stopping = new Thread(server::stop, "live-relay-stop");
+        stopping.setDaemon(true);
+        stopping.start();
     }
 
     private void onConn(SocketIOClient client, String data) {
