@@ -8,7 +8,6 @@ import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
-import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.live.bean.CreateLiveBean;
 import com.ixvera.gst.live.certification.LiveCertificationActivity;
 import com.ixvera.server.LocalServer;
