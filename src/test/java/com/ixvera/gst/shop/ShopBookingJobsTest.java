@@ -21,12 +21,15 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.server.LocalServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +43,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -227,7 +232,61 @@ public class ShopBookingJobsTest {
         assertEquals(View.GONE, cancelled.findViewById(R.id.ll_order_control).getVisibility());
     }
 
+    @Test
+    public void storeListTabsKeepTheirThreeSortOrders() {
+        Fragment shop = (Fragment) ARouter.getInstance().build("/shop/shop").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        waitFor(() -> shop.getChildFragmentManager().getFragments().size() == 2);
+        List<Fragment> tabs = shop.getChildFragmentManager().getFragments();
+        RecyclerView collected = tabs.get(0).getView().findViewById(R.id.rv_content);
+        RecyclerView booked = tabs.get(1).getView().findViewById(R.id.rv_content);
+        // User 11 has booked stores 1 and 2 and collected none.
+        waitFor(() -> storeNames(booked).size() == 2);
+        assertEquals(Arrays.asList("星桥台球俱乐部（湖滨店）", "一杆台球会所（滨江店）"), storeNames(booked));
+        assertTrue(storeNames(collected).isEmpty());
+
+        click(shop.getView().findViewById(R.id.tab_appointment));
+        click(tabs.get(1).getView().findViewById(R.id.tv_sort_sales));
+        waitFor(() -> storeNames(booked).get(0).equals("一杆台球会所（滨江店）"));
+        click(tabs.get(1).getView().findViewById(R.id.tv_sort_distance));
+        waitFor(() -> distances(booked).size() == 2 && distances(booked).get(0) <= distances(booked).get(1));
+        click(tabs.get(1).getView().findViewById(R.id.tv_sort_all));
+        waitFor(() -> storeNames(booked).get(0).equals("星桥台球俱乐部（湖滨店）"));
+
+        // A store opened from the list and collected shows in the first tab after a refresh.
+        click(row(booked, "一杆台球会所（滨江店）"));
+        ShopDetailActivity detail = open(ShopDetailActivity.class).get();
+        waitFor(() -> visibleTexts(detail).contains("营业时间：09:00-23:00"));
+        click(detail, R.id.tv_shop_collect);
+        waitFor(() -> collectIcon(detail) == R.mipmap.ic_shop_collected);
+        ((SmartRefreshLayout) tabs.get(0).getView().findViewById(R.id.srl_refresh)).autoRefresh();
+        waitFor(() -> storeNames(collected).equals(Arrays.asList("一杆台球会所（滨江店）")));
+    }
+
     // ---- helpers
+
+    private static List<String> storeNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    private static List<Double> distances(RecyclerView list) {
+        List<Double> km = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView distance = list.getChildAt(i).findViewById(R.id.tv_distance);
+            if (distance != null) {
+                km.add(Double.parseDouble(distance.getText().toString().replace("km", "").replace(",", "")));
+            }
+        }
+        return km;
+    }
 
     private JSONObject last(String table) {
         List<JSONObject> rows = server.db().rows(table);
