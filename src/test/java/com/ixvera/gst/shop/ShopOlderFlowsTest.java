@@ -1,0 +1,166 @@
+package com.ixvera.gst.shop;
+
+import static com.ixvera.gst.AppTestSupport.click;
+import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.started;
+import static com.ixvera.gst.AppTestSupport.visibleTexts;
+import static com.ixvera.gst.AppTestSupport.waitFor;
+import static com.ixvera.gst.shop.ShopBookingJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ixvera.gst.AppTestSupport;
+import com.ixvera.gst.MainActivity;
+import com.ixvera.server.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The older booking flows, which nothing in the app opens (started as the host would, by intent),
+ * as user 11 with 500 points (100 points a yuan): tables by date with points, and an assistant's
+ * day and hour.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ShopOlderFlowsTest {
+
+    private LocalServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTestSupport.startServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000011", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void tablesByDateWithPoints() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentTableActivity.class)
+                .putExtra("ID", "1").putExtra("zhuo_money", "48.00").putExtra("plan_money", "30.00");
+        AppointmentTableActivity table = Robolectric.buildActivity(AppointmentTableActivity.class, intent).setup().get();
+        RecyclerView tables = table.findViewById(R.id.rv_table);
+        waitFor(() -> row(tables, "大厅1号台") != null);
+
+        click(table, R.id.tv_appointment_pay);
+        assertEquals("请选择预约日期", ShadowToast.getTextOfLatestToast());
+
+        // Tomorrow, 14:00 to 15:59 (two hours).
+        click(table, R.id.tv_appointment_date);
+        Dialog date = ShadowDialog.getLatestDialog();
+        com.contrarywind.view.WheelView day = date.findViewById(R.id.day);
+        day.setCurrentItem(day.getCurrentItem() + 1);
+        click(date.findViewById(R.id.tv_finish));
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        assertEquals(tomorrow, ((TextView) table.findViewById(R.id.tv_appointment_date)).getText().toString());
+        click(table, R.id.tv_appointment_time);
+        PopupWindow hours = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((com.wx.wheelview.widget.WheelView<?>) hours.getContentView().findViewById(R.id.left_hour)).setSelection(14);
+        ((com.wx.wheelview.widget.WheelView<?>) hours.getContentView().findViewById(R.id.right_hour)).setSelection(15);
+        click(hours.getContentView().findViewById(R.id.tv_finish));
+        settle();
+        click(row(tables, "大厅1号台"));
+        click(row(tables, "VIP包厢"));
+        click(table, R.id.iv_integral_select);
+        waitFor(() -> "500".equals(((TextView) table.findViewById(R.id.tv_appointment_integral)).getText().toString()));
+
+        click(table, R.id.tv_appointment_pay);
+        started(ShopOrderPayActivity.class);
+        // The server's price: 2 h x 48 + 2 h x 88 = 272, less 500 points (5.00).
+        List<JSONObject> bookings = server.db().rows("store_bookings");
+        assertEquals(tomorrow + " 14:00", bookings.get(bookings.size() - 1).getString("stime"));
+        assertEquals("267.00", server.db().find("shop_trades", "id", bookings.get(bookings.size() - 1).getString("trade_id"))
+                .getString("payable_amount"));
+        assertEquals("0", server.db().accounts().byId(11).getString("score"));
+    }
+
+    @Test
+    public void anAssistantsHourIsBookedOnceAndThenRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopMasterListActivity.class).putExtra("ID", "1");
+        ShopMasterListActivity masters = Robolectric.buildActivity(ShopMasterListActivity.class, intent).setup().get();
+        RecyclerView list = masters.findViewById(R.id.rv_content);
+        waitFor(() -> row(list, "阿杰") != null);
+        click(row(list, "阿杰"));
+        AppointmentMasterActivity master = open(AppointmentMasterActivity.class).get();
+        waitFor(() -> visibleTexts(master).contains("阿杰"));
+
+        bookTomorrowAt(master, "14:00");
+        click(master, R.id.tv_appointment_pay);
+        started(ShopOrderPayActivity.class);
+        List<JSONObject> bookings = server.db().rows("store_bookings");
+        JSONObject booked = bookings.get(bookings.size() - 1);
+        assertEquals(LocalDate.now().plusDays(1) + " 14:00", booked.getString("stime"));
+        assertEquals("80.00", booked.getString("payable_money"));
+
+        // The hour now shows as taken.
+        AppointmentMasterActivity again = reopen(master);
+        click(again, R.id.rl_appointment_time);
+        Intent timeIntent = started(AppointmentTimeActivity.class);
+        AppointmentTimeActivity time = Robolectric.buildActivity(AppointmentTimeActivity.class, timeIntent).setup().get();
+        pickDay(time);
+        click(row(time.findViewById(R.id.rv_date_time), "14:00"));
+        assertEquals("该时间不可预约", ShadowToast.getTextOfLatestToast());
+        assertFalse(time.isFinishing());
+    }
+
+    private static AppointmentMasterActivity reopen(AppointmentMasterActivity from) {
+        return Robolectric.buildActivity(AppointmentMasterActivity.class, from.getIntent()).setup().get();
+    }
+
+    /**
+     * Picks tomorrow and the hour on the time screen and hands the result back.
+     */
+    private static void bookTomorrowAt(AppointmentMasterActivity master, String hour) {
+        click(master, R.id.rl_appointment_time);
+        Intent timeIntent = started(AppointmentTimeActivity.class);
+        AppointmentTimeActivity time = Robolectric.buildActivity(AppointmentTimeActivity.class, timeIntent).setup().get();
+        pickDay(time);
+        RecyclerView hours = time.findViewById(R.id.rv_date_time);
+        click(row(hours, hour));
+        assertTrue(time.isFinishing());
+        shadowOf(master).receiveResult(timeIntent, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
+        assertEquals(LocalDate.now().plusDays(1) + " " + hour,
+                ((TextView) master.findViewById(R.id.tv_appointment_time)).getText().toString());
+    }
+
+    private static void pickDay(AppointmentTimeActivity time) {
+        RecyclerView days = time.findViewById(R.id.rv_day);
+        waitFor(() -> days.getChildCount() == 7);
+        click(days.getChildAt(1));
+        settle();
+    }
+
+    /**
+     * Lets the answers to the requests just sent arrive.
+     */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+}
