@@ -99,6 +99,8 @@ public class MineAppointActivity extends BaseActivity<ActivityMineAppointmentBin
 
         masterFragment = new MineAppointFragment(1);
         mFragmentAdapter.add(masterFragment);
+        tableFragment.startPage = pType;
+        masterFragment.startPage = pType;
 
         mFragmentAdapter.notifyDataSetChanged();
     }

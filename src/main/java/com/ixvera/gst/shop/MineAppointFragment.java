@@ -33,6 +33,10 @@ public class MineAppointFragment extends BaseFragment<FragmentAppointTypeBinding
      * kind.
      */
     private int curPos = 0, mType;
+    /**
+     * The status page shown first: the pType that the mine tab's shortcut sends.
+     */
+    int startPage;
 
     /**
      * MineAppointActivity creates this with 0 for table bookings and 1 for assistant bookings.
@@ -62,6 +66,7 @@ public class MineAppointFragment extends BaseFragment<FragmentAppointTypeBinding
             list.add(bean);
         }
         mAdapter.addNewData(list);
+        binding.vpAppointmentOrder.setCurrentItem(startPage);
     }
 
     private void initViewPage() {

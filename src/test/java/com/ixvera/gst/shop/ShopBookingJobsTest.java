@@ -22,7 +22,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
@@ -149,6 +151,24 @@ public class ShopBookingJobsTest {
     }
 
     @Test
+    public void bookingRefusesARestingStoreAndAnEndBeforeTheStart() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("ID", "3");
+        ShopDetailActivity resting = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        waitFor(() -> visibleTexts(resting).contains("休息中"));
+        click(resting, R.id.tv_appointment);
+        assertEquals("店铺休息中", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The end wheel opens at the present minute, before the default start (in 15 minutes).
+        ShopBuyActivity buy = openBuy("1");
+        String end = ((TextView) buy.findViewById(R.id.tv_table_time_end)).getText().toString();
+        click(buy, R.id.tv_table_time_end);
+        click(popup().getContentView().findViewById(R.id.tv_finish));
+        assertEquals("预约桌台的结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(end.equals(((TextView) buy.findViewById(R.id.tv_table_time_end)).getText().toString()));
+    }
+
+    @Test
     public void alipayLeavesTheBookingUnpaidAndAFullDeductionIsPaid() {
         ShopBuyActivity buy = openBuy("1");
         waitFor(() -> visibleTexts(buy).contains("48.0~88.0元/小时"));
@@ -185,28 +205,31 @@ public class ShopBookingJobsTest {
 
     @Test
     public void myBookingsFollowTheStatusTabs() {
-        MineAppointActivity appoint = openMyBookings();
-        View tables = appoint.findViewById(R.id.vp_appointment);
-        waitFor(() -> visibleTexts(tables).contains("订单编号：T2024030500001"));
-        List<String> texts = visibleTexts(appoint);
-        assertTrue(texts.contains("已完成"));
-        assertTrue(texts.contains("订单编号：T2024032000001"));
-        assertTrue(texts.contains("已预订"));
-        assertTrue(texts.contains("申请退款"));
+        MineAppointActivity all = openMyBookings(R.id.ll_appointment_all);
+        RecyclerView allTables = statusList(all, 0, 0);
+        waitFor(() -> visibleTexts(allTables).contains("订单编号：T2024030500001"));
+        assertTrue(visibleTexts(row(allTables, "订单编号：T2024030500001")).contains("已完成"));
+        assertTrue(visibleTexts(row(allTables, "订单编号：T2024032000001")).containsAll(Arrays.asList("已预订", "申请退款")));
+
+        // The mine tab's "done" shortcut opens the done page: the booking still to come is not on it.
+        MineAppointActivity appoint = openMyBookings(R.id.ll_appointment_complete);
+        RecyclerView done = statusList(appoint, 0, 2);
+        waitFor(() -> visibleTexts(done).contains("订单编号：T2024030500001"));
+        assertFalse(visibleTexts(done).contains("订单编号：T2024032000001"));
 
         // The assistant tab, page "已取消" (status 10).
         click(appoint, R.id.tab_appointment_master);
-        Fragment masters = appoint.getSupportFragmentManager().getFragments().get(1);
+        Fragment masters = page(appoint.findViewById(R.id.vp_appointment), 1);
         click(row(masters.getView().findViewById(R.id.rv_appointment_status), "已取消"));
-        View cancelled = masters.getChildFragmentManager().getFragments().get(3).getView();
+        View cancelled = statusList(appoint, 1, 3);
         waitFor(() -> visibleTexts(cancelled).contains("订单编号：M2024030600001"));
         assertTrue(visibleTexts(cancelled).contains("查看详情"));
     }
 
     @Test
     public void refundingABookingCancelsItAndTheListShowsIt() {
-        MineAppointActivity appoint = openMyBookings();
-        RecyclerView all = firstList(appoint);
+        MineAppointActivity appoint = openMyBookings(R.id.ll_appointment_all);
+        RecyclerView all = statusList(appoint, 0, 0);
         waitFor(() -> visibleTexts(all).contains("订单编号：T2024032000001"));
         click(row(all, "订单编号：T2024032000001"));
         AppointmentOrderDetailActivity detail = open(AppointmentOrderDetailActivity.class).get();
@@ -221,8 +244,9 @@ public class ShopBookingJobsTest {
         waitFor(detail::isFinishing);
         assertEquals("280.00", server.db().accounts().byId(11).getString("user_money"));
 
-        RecyclerView reopened = firstList(openMyBookings());
-        waitFor(() -> visibleTexts(row(reopened, "订单编号：T2024032000001")).contains("已取消"));
+        RecyclerView reopened = statusList(openMyBookings(R.id.ll_appointment_cancel), 0, 3);
+        waitFor(() -> row(reopened, "订单编号：T2024032000001") != null);
+        assertTrue(visibleTexts(row(reopened, "订单编号：T2024032000001")).contains("已取消"));
 
         // A cancelled booking offers no control and can't be cancelled again.
         Intent again = new Intent(RuntimeEnvironment.getApplication(), AppointmentOrderDetailActivity.class)
@@ -337,20 +361,24 @@ public class ShopBookingJobsTest {
         shadowOf(buy).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    private MineAppointActivity openMyBookings() {
+    private MineAppointActivity openMyBookings(int shortcut) {
         main.findViewById(R.id.ll_mine_tab).performClick();
         View mine = main.getSupportFragmentManager().findFragmentByTag("mineFragment").getView();
-        click(mine.findViewById(R.id.ll_appointment_all));
+        click(mine.findViewById(shortcut));
         return open(MineAppointActivity.class).get();
     }
 
     /**
-     * The list of the table tab's first status page ("全部").
+     * The list of a status page (0 all, 1 booked, 2 done, 3 cancelled) of the table (0) or
+     * assistant (1) tab.
      */
-    private static RecyclerView firstList(MineAppointActivity appoint) {
-        Fragment tables = appoint.getSupportFragmentManager().getFragments().get(0);
-        Fragment all = tables.getChildFragmentManager().getFragments().get(0);
-        return all.getView().findViewById(R.id.rv_content);
+    private static RecyclerView statusList(MineAppointActivity appoint, int kind, int page) {
+        return page(page(appoint.findViewById(R.id.vp_appointment), kind).getView().findViewById(R.id.vp_appointment_order), page)
+                .getView().findViewById(R.id.rv_content);
+    }
+
+    private static Fragment page(ViewPager pager, int position) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
 
     private static PopupWindow popup() {
