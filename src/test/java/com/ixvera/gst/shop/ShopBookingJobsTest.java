@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -178,7 +179,10 @@ public class ShopBookingJobsTest {
                 started(ShopOrderPayActivity.class)).setup();
         ShopOrderPayActivity pay = payController.get();
         waitFor(() -> "88.00".equals(((TextView) pay.findViewById(R.id.tv_money)).getText().toString()));
-        click(pay, R.id.rb_ali);
+        // WeChat (the default) is a stand-in that is not installed: nothing opens, nothing is paid.
+        click(pay, R.id.tv_recharge_submit);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
         click(pay, R.id.tv_recharge_submit);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
