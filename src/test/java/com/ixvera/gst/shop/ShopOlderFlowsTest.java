@@ -152,6 +152,8 @@ public class ShopOlderFlowsTest {
     private static void pickDay(AppointmentTimeActivity time) {
         RecyclerView days = time.findViewById(R.id.rv_day);
         waitFor(() -> days.getChildCount() == 7);
+        // Today's hours come first; tomorrow's are asked for once they are in.
+        settle();
         click(days.getChildAt(1));
         settle();
     }

@@ -8,6 +8,8 @@ import com.ixvera.server.Module;
 import com.ixvera.server.Req;
 import com.ixvera.server.Router;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -278,7 +280,7 @@ public class ShopModule implements Module {
      * Whole hours billed for a window: a started hour counts.
      */
     private static int hours(LocalDateTime from, LocalDateTime to) {
-        long minutes = java.time.Duration.between(from, to).toMinutes();
+        long minutes = Duration.between(from, to).toMinutes();
         return (int) ((minutes + 59) / 60);
     }
 
@@ -413,6 +415,7 @@ public class ShopModule implements Module {
             booking.put("status", 1);
             booking.put("create_time", now);
             req.db().insert(BOOKINGS, "aid", booking);
+            // aid as text, as the seeded rows hold it
             booking.put("aid", booking.getString("aid"));
         }
         if (amount <= 0) {
@@ -744,7 +747,7 @@ public class ShopModule implements Module {
     private static Object masterHours(Req req) {
         JSONObject master = master(req);
         try {
-            LocalDateTime day = java.time.LocalDate.parse(req.require("time", "请选择日期")).atStartOfDay();
+            LocalDateTime day = LocalDate.parse(req.require("time", "请选择日期")).atStartOfDay();
             return Api.ok(hoursOf(req, master, day));
         } catch (DateTimeParseException e) {
             return Api.fail("日期格式错误");
