@@ -142,7 +142,7 @@ public class ShopMerchantJobsTest {
         // The record rows hold a tv_withdraw too: the button is the one that says so.
         click(AppTestSupport.find(wallet.getWindow().getDecorView(), "提现"));
         ShopWithdrawActivity withdraw = open(ShopWithdrawActivity.class).get();
-        waitFor(() -> "账户余额832.00".contentEquals(((EditText) withdraw.findViewById(R.id.edt_money)).getHint()));
+        waitFor(() -> "账户余额832.00".equals(String.valueOf(((EditText) withdraw.findViewById(R.id.edt_money)).getHint())));
         // More than the balance: the field's filter keeps it out.
         type(withdraw, R.id.edt_money, "900");
         assertEquals("", text(withdraw, R.id.edt_money));
@@ -174,7 +174,7 @@ public class ShopMerchantJobsTest {
         waitFor(() -> "160.00".equals(text(wallet, R.id.tv_wallet)));
         click(AppTestSupport.find(wallet.getWindow().getDecorView(), "提现"));
         ShopWithdrawActivity withdraw = open(ShopWithdrawActivity.class).get();
-        waitFor(() -> "账户余额160.00".contentEquals(((EditText) withdraw.findViewById(R.id.edt_money)).getHint()));
+        waitFor(() -> "账户余额160.00".equals(String.valueOf(((EditText) withdraw.findViewById(R.id.edt_money)).getHint())));
         type(withdraw, R.id.edt_money, "50");
         click(withdraw, R.id.tv_withdraw);
         assertEquals("请设置支付密码", ShadowToast.getTextOfLatestToast());
