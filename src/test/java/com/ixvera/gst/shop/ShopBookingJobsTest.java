@@ -16,6 +16,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -213,6 +215,12 @@ public class ShopBookingJobsTest {
         waitFor(() -> visibleTexts(allTables).contains("订单编号：T2024030500001"));
         assertTrue(visibleTexts(row(allTables, "订单编号：T2024030500001")).contains("已完成"));
         assertTrue(visibleTexts(row(allTables, "订单编号：T2024032000001")).containsAll(Arrays.asList("已预订", "申请退款")));
+        // The search box: the order number or the store's name.
+        EditText search = all.findViewById(R.id.edit_search);
+        search.setText("滨江");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !visibleTexts(allTables).contains("订单编号：T2024030500001"));
+        assertTrue(visibleTexts(allTables).contains("订单编号：T2024032000001"));
 
         // The mine tab's "done" shortcut opens the done page: the booking still to come is not on it.
         MineAppointActivity appoint = openMyBookings(R.id.ll_appointment_complete);
