@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -397,8 +398,8 @@ public class ShopBookingJobsTest {
     }
 
     private static int collectIcon(ShopDetailActivity detail) {
-        TextView collect = detail.findViewById(R.id.tv_shop_collect);
-        return shadowOf(collect.getCompoundDrawables()[0]).getCreatedFromResId();
+        Drawable icon = ((TextView) detail.findViewById(R.id.tv_shop_collect)).getCompoundDrawables()[0];
+        return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
     }
 
     /**
