@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,7 +50,8 @@ public final class AppTestSupport {
     /**
      * Starts a fresh local server and points the app's base URL setting at it. Also resets what
      * outlives one test's application: the click filters' last times (the clock starts again in
-     * each test) and the top-activity lookup of utilcode.
+     * each test), the event bus with the screens of earlier tests on it, and the top-activity
+     * lookup of utilcode.
      */
     public static LocalServer startServer() throws Exception {
         LocalServer server = LocalServer.start(0);
@@ -58,6 +60,9 @@ public final class AppTestSupport {
         last.setAccessible(true);
         last.setLong(null, 0);
         resetPicker();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Utils.init(RuntimeEnvironment.getApplication());
         return server;
     }

@@ -234,6 +234,8 @@ public class MineJobsTest {
         ActivityController<HolderPayActivity> payScreen = open(HolderPayActivity.class);
         HolderPayActivity pay = payScreen.get();
         waitFor(() -> ((TextView) pay.findViewById(R.id.tv_money)).getText().toString().startsWith("2999"));
+        // the amount shows from the level screen at once; the server's payment comes after it
+        waitFor(() -> pay.pay_id != null);
 
         ((RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
         click(pay, R.id.tv_recharge_submit);
