@@ -66,7 +66,7 @@ public class HolderJobsTest {
     @Test
     public void holderHome() {
         HolderMainActivity home = openHome().get();
-        assertTrue(visibleTexts(home).containsAll(Arrays.asList("13800000041", "营业中", "浙江省杭州市上城区湖滨路 18 号",
+        waitFor(() -> visibleTexts(home).containsAll(Arrays.asList("13800000041", "营业中", "浙江省杭州市上城区湖滨路 18 号",
                 "营业时间：10:00-24:00", "180.00", "我的抵扣金：165.00", "联系电话：0571-80000001", "升级股东")));
     }
 
