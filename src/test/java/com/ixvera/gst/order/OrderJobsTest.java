@@ -1,7 +1,9 @@
 package com.ixvera.gst.order;
 
 import static com.ixvera.gst.AppTestSupport.click;
+import static com.ixvera.gst.AppTestSupport.image;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.pick;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
@@ -22,10 +24,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.mall.GoodsDetailActivity;
+import com.ixvera.gst.order.adapter.CommodityEvaluationAdapter;
+import com.ixvera.gst.order.bean.CommodityEvaluationBean;
 import com.ixvera.gst.order.bean.RefundOrderBean;
 import com.ixvera.gst.wallet.PayTypeActivity;
 import com.ixvera.server.LocalServer;
@@ -158,7 +163,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void reviewWithRating() {
+    public void reviewWithRating() throws Exception {
         OrderDetailsActivity detail = detail(REVIEW);
         waitFor(() -> visibleTexts(detail).contains("去评价"));
         click(detail, R.id.tv_btnOne);
@@ -170,6 +175,12 @@ public class OrderJobsTest {
         assertFalse(review.isFinishing());
         ((ViewGroup) items.getChildAt(0).findViewById(R.id.rbv_master_star_user)).getChildAt(3).performClick();
         ((EditText) items.getChildAt(0).findViewById(R.id.et_conent)).setText("手套很合手，做工不错");
+        // A photo from the picker is uploaded at once; the line to send holds the upload's id.
+        ViewGroup photos = items.getChildAt(0).findViewById(R.id.iv_select);
+        click(photos.getChildAt(photos.getChildCount() - 1));
+        pick(review, image("review.png"));
+        CommodityEvaluationBean line = ((CommodityEvaluationAdapter) items.getAdapter()).getData().get(0);
+        waitFor(() -> "1".equals(JSON.parseObject(line.toString()).getString("thumb")));
         click(review, R.id.tv_submit);
         waitFor(review::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
@@ -177,6 +188,7 @@ public class OrderJobsTest {
         assertEquals(4, comment.getIntValue("star"));
         assertEquals("手套很合手，做工不错", comment.getString("content"));
         assertEquals("默认", comment.getString("key_name"));
+        assertEquals(List.of("/static/uploads/1.png"), comment.getJSONArray("thumb"));
         // The next read: the order is done and listed under my reviews.
         MineEvaluationActivity mine = Robolectric.buildActivity(MineEvaluationActivity.class).setup().get();
         View root = mine.getWindow().getDecorView();
