@@ -2,7 +2,9 @@ package com.ixvera.gst.live;
 
 import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.find;
+import static com.ixvera.gst.AppTestSupport.image;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.pick;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
@@ -118,6 +120,7 @@ public class LiveJobsTest {
         JSONObject row = server.db().find("live_rooms", "stream", created.stream);
         assertEquals("70", row.getString("anchor_id"));
         assertEquals("周末九球练习", row.getString("title"));
+        assertEquals("/static/uploads/1.png", row.getString("thumb"));
         assertTrue(visibleTexts(room).contains("台球主播小林"));
     }
 
@@ -210,14 +213,15 @@ public class LiveJobsTest {
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         type(certify, R.id.ed_certification_name, "张杰");
         type(certify, R.id.ed_certification_idn, "3301061998071");
-        // both ID photos as the upload gives them (the upload path is the settings area's)
-        for (String field : new String[]{"faceUrl", "countryUrl"}) {
-            Field photo = LiveCertificationActivity.class.getDeclaredField(field);
-            photo.setAccessible(true);
-            photo.set(certify, "/static/id_" + field + ".png");
-        }
-        click(certify, R.id.tv_certification_submit);
-        assertEquals("请阅读并同意主播协议", ShadowToast.getTextOfLatestToast());
+        click(certify, R.id.iv_certification_face);
+        pick(certify, image("face.png"));
+        click(certify, R.id.iv_certification_country);
+        pick(certify, image("country.png"));
+        // the photos count once their uploads have answered
+        waitFor(() -> {
+            click(certify, R.id.tv_certification_submit);
+            return "请阅读并同意主播协议".equals(ShadowToast.getTextOfLatestToast());
+        });
         click(certify, R.id.iv_certification_agree);
         click(certify, R.id.tv_certification_submit);
         waitFor(() -> "身份证号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
@@ -225,7 +229,10 @@ public class LiveJobsTest {
         click(certify, R.id.tv_certification_submit);
         waitFor(certify::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("张杰", server.db().find("live_certifications", "user_id", "71").getString("real_name"));
+        JSONObject certification = server.db().find("live_certifications", "user_id", "71");
+        assertEquals("张杰", certification.getString("real_name"));
+        assertEquals("/static/uploads/1.png", certification.getString("id_card_front"));
+        assertEquals("/static/uploads/2.png", certification.getString("id_card_back"));
         // the next read of the user lets them go live
         assertEquals(1, server.db().accounts().byId(71).getIntValue("user_type"));
     }
@@ -397,17 +404,20 @@ public class LiveJobsTest {
     }
 
     /**
-     * Goes live with a cover address as the upload gives it (the upload path is the settings
-     * area's), from a go-live screen whose title is typed or typed here.
+     * Goes live with a picked cover, once its upload has answered, from a go-live screen whose
+     * title is typed or typed here.
      */
     private LiveActivity goLive(LiveTelecastActivity telecast) throws Exception {
         if (((android.widget.TextView) telecast.findViewById(R.id.ed_live_title)).getText().length() == 0) {
             type(telecast, R.id.ed_live_title, "周末九球练习");
         }
-        Field thumb = LiveTelecastActivity.class.getDeclaredField("thumbUrl");
-        thumb.setAccessible(true);
-        thumb.set(telecast, "/static/live_cover_new.png");
-        click(telecast, R.id.tv_live_show);
+        click(telecast, R.id.iv_live_pic);
+        pick(telecast, image("cover.png"));
+        waitFor(() -> {
+            ShadowToast.reset();
+            click(telecast, R.id.tv_live_show);
+            return !"请上传封面图".equals(ShadowToast.getTextOfLatestToast());
+        });
         return open(LiveActivity.class).get();
     }
 

@@ -100,7 +100,7 @@ public class LiveModule implements Module {
             return Api.fail("实名认证后才可以开启直播");
         }
         String title = req.require("title", "请输入直播标题");
-        String thumb = req.require("thumb", "请上传封面图");
+        String thumb = UploadModule.stored(req.require("thumb", "请上传封面图"));
         String anchorId = user.getString("id");
         JSONObject open = currentRoom(req.db(), anchorId);
         if (open != null) {
@@ -653,8 +653,8 @@ public class LiveModule implements Module {
         row.put("user_id", user.getString("id"));
         row.put("real_name", name);
         row.put("id_card", idCard);
-        row.put("id_card_front", front);
-        row.put("id_card_back", back);
+        row.put("id_card_front", UploadModule.stored(front));
+        row.put("id_card_back", UploadModule.stored(back));
         row.put("add_time", Api.now());
         req.db().table("live_certifications").add(row);
         if (user.getIntValue("user_type") == UNCERTIFIED) {
