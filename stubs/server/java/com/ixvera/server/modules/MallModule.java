@@ -23,7 +23,9 @@ import java.util.List;
  * (table "goods" with "goods_info", "goods_specs", "goods_skus"), reviews ("goods_comments"),
  * customer service and freight text ("mall_config"), each user's cart ("cart"), order
  * confirmation with freight by province ("mall_freight"), order submission (table "orders") and
- * the goods of an anchor's live room ("mall_room_goods"). Goods lists are SearchModule's.
+ * the goods of an anchor's live room ("mall_room_goods"). Goods lists are SearchModule's. The
+ * detail, quote and order paths read the points goods of IntegralModule too: their skus cost
+ * points besides money, which the quote checks and the order takes from the user.
  */
 public class MallModule implements Module {
 
@@ -204,9 +206,11 @@ public class MallModule implements Module {
             }
         }
         List<JSONObject> specs = new ArrayList<>();
-        for (JSONObject spec : req.db().rows("goods_specs")) {
-            if (goods.getString("id").equals(spec.getString("goods_id"))) {
-                specs.add(spec);
+        for (String table : Arrays.asList("goods_specs", "integral_goods_specs")) {
+            for (JSONObject spec : req.db().rows(table)) {
+                if (goods.getString("id").equals(spec.getString("goods_id"))) {
+                    specs.add(spec);
+                }
             }
         }
         data.put("spec_list", sorted(specs, "sort"));
@@ -434,7 +438,10 @@ public class MallModule implements Module {
         data.put("list_fail", new ArrayList<>());
         data.put("address", address);
         putMoney(req.db(), data, items, address);
-        data.put("integral", "0");
+        if (points(items) > user.getDoubleValue("score")) {
+            return Api.fail("积分不足");
+        }
+        data.put("integral", String.valueOf(points(items)));
         data.put("is_integral_reduce", 0);
         return Api.ok(data);
     }
@@ -461,8 +468,14 @@ public class MallModule implements Module {
         if (items.isEmpty()) {
             return Api.fail("请选择商品");
         }
+        long now = System.currentTimeMillis() / 1000;
+        String orderSn = "GS" + now + String.format("%04d", req.db().table("orders").size() + 1);
+        int points = points(items);
+        if (points > 0 && !IntegralModule.spend(req.db(), user, points, "积分兑换 " + orderSn)) {
+            return Api.fail("积分不足");
+        }
         for (JSONObject item : items) {
-            JSONObject sku = req.db().find("goods_skus", "sku_id", item.getString("sku_id"));
+            JSONObject sku = sku(req.db(), goods(req.db(), item.getString("goods_id")), item.getString("sku_id"));
             sku.put("stock", sku.getIntValue("stock") - item.getIntValue("number"));
         }
         String cartIds = req.param("cart_ids", "");
@@ -471,8 +484,6 @@ public class MallModule implements Module {
         }
         JSONObject money = new JSONObject(true);
         putMoney(req.db(), money, items, address);
-        long now = System.currentTimeMillis() / 1000;
-        String orderSn = "GS" + now + String.format("%04d", req.db().table("orders").size() + 1);
         List<JSONObject> goods = new ArrayList<>();
         List<JSONObject> orderGoods = new ArrayList<>();
         int count = 0;
@@ -487,12 +498,12 @@ public class MallModule implements Module {
             line.put("goods_money", money(new BigDecimal(item.getString("shop_price"))
                     .multiply(BigDecimal.valueOf(item.getIntValue("number")))));
             line.put("num", item.getIntValue("number"));
+            line.put("integral", String.valueOf(item.getIntValue("integral") * item.getIntValue("number")));
             JSONObject listLine = new JSONObject(true);
             listLine.putAll(line);
             listLine.put("goods_num", item.getIntValue("number"));
             listLine.put("is_aftersale", 0);
             goods.add(listLine);
-            line.put("integral", "0");
             orderGoods.add(line);
             count += item.getIntValue("number");
         }
@@ -524,7 +535,8 @@ public class MallModule implements Module {
         order.put("shipping_fee", money.getString("express_price"));
         order.put("order_money", money.getString("order_money"));
         order.put("payable_money", money.getString("payable_money"));
-        order.put("integral_reduce", "0");
+        order.put("is_integral", points > 0 ? 1 : 0);
+        order.put("integral_reduce", String.valueOf(points));
         order.put("goods_number", count);
         order.put("remark", req.param("remark", ""));
         order.put("end_pay_time", now + PAY_SECONDS);
@@ -610,6 +622,7 @@ public class MallModule implements Module {
         item.put("thumb", goods.getString("thumb"));
         item.put("key_name", sku.getString("key_name"));
         item.put("shop_price", sku.getString("shop_price"));
+        item.put("integral", sku.getIntValue("integral"));
         item.put("number", number);
         return item;
     }
@@ -637,6 +650,9 @@ public class MallModule implements Module {
     private static JSONObject goods(Db db, String id) {
         JSONObject goods = db.find("goods", "id", id);
         if (goods == null) {
+            goods = db.find("integral_goods", "id", id);
+        }
+        if (goods == null) {
             throw new ApiException(Api.FAIL, "商品不存在");
         }
         return goods;
@@ -644,9 +660,11 @@ public class MallModule implements Module {
 
     private static List<JSONObject> skus(Db db, String goodsId) {
         List<JSONObject> skus = new ArrayList<>();
-        for (JSONObject sku : db.rows("goods_skus")) {
-            if (goodsId.equals(sku.getString("goods_id"))) {
-                skus.add(sku);
+        for (String table : Arrays.asList("goods_skus", "integral_goods_skus")) {
+            for (JSONObject sku : db.rows(table)) {
+                if (goodsId.equals(sku.getString("goods_id"))) {
+                    skus.add(sku);
+                }
             }
         }
         return skus;
@@ -664,6 +682,17 @@ public class MallModule implements Module {
             }
         }
         throw new ApiException(Api.FAIL, "请选择规格");
+    }
+
+    /**
+     * The points the lines cost: a points goods' sku has its integral price, a mall sku none.
+     */
+    private static int points(List<JSONObject> items) {
+        int points = 0;
+        for (JSONObject item : items) {
+            points += item.getIntValue("integral") * item.getIntValue("number");
+        }
+        return points;
     }
 
     private static void checkStock(JSONObject sku, int number) {

@@ -74,9 +74,13 @@ public class SearchModule implements Module {
      * ordered by sort (1 the goods' own order, 2 sales, 3 price) and order (asc / desc), one page
      * of list_rows in the paged shape. The hot-search ranking sends neither list_rows nor
      * goods_type and gets a plain list of HOT_ROWS goods by sales, most first. A search with
-     * keywords is kept in the history of user_id (type 1, goods).
+     * keywords is kept in the history of user_id (type 1, goods). is_integral 1 lists the points goods
+     * (IntegralModule).
      */
     private static Object goodsList(Req req) {
+        if (req.intParam("is_integral", 0) == 1) {
+            return IntegralModule.goodsList(req);
+        }
         String keywords = req.param("keywords", "").trim();
         String cid = req.param("cid", "").trim();
         List<JSONObject> goods = new ArrayList<>();
