@@ -10,10 +10,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -142,6 +145,38 @@ public class IntegralJobsTest {
         // The ticker of the mall shows the exchange.
         mallScreen.pause().resume();
         waitFor(() -> visibleTexts(mall).contains("积分达人 刚刚积分兑换了 定制台球手套"));
+        // And the points records show what was spent.
+        click(mall.findViewById(R.id.rl_exchange_detail));
+        IntegralDetailActivity records = open(IntegralDetailActivity.class).get();
+        waitFor(() -> records(records, 0).size() > 1 && records(records, 0).subList(0, 2).equals(Arrays.asList("积分兑换 定制台球手套", "-700")));
+    }
+
+    @Test
+    public void pointsRecordsByTypeAndDates() {
+        IntegralMallActivity mall = openMall().get();
+        click(mall.findViewById(R.id.rl_exchange_detail));
+        IntegralDetailActivity detail = open(IntegralDetailActivity.class).get();
+        waitFor(() -> records(detail, 0).equals(Arrays.asList("消费赠送", "+ 500", "积分兑换 台球杆擦拭布", "-200",
+                "签到奖励", "+ 500")));
+        clickText(detail.findViewById(R.id.tabLayout), "收入记录");
+        waitFor(() -> records(detail, 1).equals(Arrays.asList("消费赠送", "+ 500", "签到奖励", "+ 500")));
+        clickText(detail.findViewById(R.id.tabLayout), "支出记录");
+        waitFor(() -> records(detail, 2).equals(Arrays.asList("积分兑换 台球杆擦拭布", "-200")));
+
+        // An end before the start is refused; June has no expense, and the whole list of June
+        // one income.
+        click(detail.findViewById(com.ixvera.gst.base.R.id.iv_right));
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        ((DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2024, 5, 30);
+        ((DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2024, 5, 1);
+        click(calendar.findViewById(R.id.tv_confirm));
+        assertEquals("结束日期不能早于开始日期", ShadowToast.getTextOfLatestToast());
+        ((DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2024, 5, 1);
+        ((DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2024, 5, 30);
+        click(calendar.findViewById(R.id.tv_confirm));
+        waitFor(() -> records(detail, 2).isEmpty());
+        clickText(detail.findViewById(R.id.tabLayout), "全部");
+        waitFor(() -> records(detail, 0).equals(Arrays.asList("消费赠送", "+ 500")));
     }
 
     private ActivityController<IntegralMallActivity> openMall() {
@@ -175,6 +210,27 @@ public class IntegralJobsTest {
      */
     private static String titleOf(WebViewActivity web) {
         return web.getIntent().getStringExtra("title");
+    }
+
+    /**
+     * Remark and points of each record the tab (0 all, 1 income, 2 expense) shows.
+     */
+    private static List<String> records(IntegralDetailActivity detail, int tab) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = detail.getSupportFragmentManager().getFragments().get(tab).getView();
+        List<String> texts = new java.util.ArrayList<>();
+        if (page == null) {
+            return texts;
+        }
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.tv_desc) != null) {
+                texts.add(text(row, R.id.tv_desc));
+                texts.add(text(row, R.id.tv_integral_change));
+            }
+        }
+        return texts;
     }
 
     private static List<String> names(RecyclerView goods) {

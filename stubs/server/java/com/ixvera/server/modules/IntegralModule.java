@@ -16,7 +16,7 @@ import java.util.List;
  * The points mall: points goods (table "integral_goods", their specs "integral_goods_specs" and
  * skus "integral_goods_skus", each sku with its own integral price; ids apart from the mall's
  * goods, as the mall's detail, quote and order paths read both), the points records of each user
- * ("integral_logs" {user_id, change_score "+10"/"-10", remark, create_time}) and the ticker of the
+ * ("integral_logs" {user_id, change_score "10" or "-10", remark, create_time}) and the ticker of the
  * latest exchanges (the points orders, is_integral 1, of the mall's table "orders"). The user's
  * points are the field score of "users".
  */
