@@ -148,7 +148,8 @@ public class IntegralJobsTest {
         // And the points records show what was spent.
         click(mall.findViewById(R.id.rl_exchange_detail));
         IntegralDetailActivity records = open(IntegralDetailActivity.class).get();
-        waitFor(() -> records(records, 0).size() > 1 && records(records, 0).subList(0, 2).equals(Arrays.asList("积分兑换 定制台球手套", "-700")));
+        waitFor(() -> records(records, 0).size() > 1
+                && records(records, 0).subList(0, 2).equals(Arrays.asList("积分兑换 定制台球手套", "-700")));
     }
 
     @Test
