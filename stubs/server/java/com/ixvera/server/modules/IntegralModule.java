@@ -74,14 +74,16 @@ public class IntegralModule implements Module {
     }
 
     /**
-     * The latest exchanges: who exchanged which goods, newest first.
+     * The latest exchanges (points orders not cancelled or closed): who exchanged which goods,
+     * newest first.
      */
     private static Object roll(Req req) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject order : req.db().rows("orders")) {
             JSONArray goods = order.getJSONArray("goods");
             JSONObject user = req.db().accounts().byId(order.get("user_id"));
-            if (order.getIntValue("is_integral") != 1 || goods == null || goods.isEmpty() || user == null) {
+            if (order.getIntValue("is_integral") != 1 || order.getIntValue("status") < 0 || goods == null
+                    || goods.isEmpty() || user == null) {
                 continue;
             }
             JSONObject row = new JSONObject(true);
@@ -103,12 +105,30 @@ public class IntegralModule implements Module {
             return false;
         }
         user.put("score", String.valueOf(score - points));
+        log(db, user, "-" + points, remark);
+        return true;
+    }
+
+    /**
+     * A cancelled points order gives its points (integral_reduce) back to its user.
+     */
+    static void refund(Db db, JSONObject order) {
+        int points = order.getIntValue("integral_reduce");
+        JSONObject user = db.accounts().byId(order.get("user_id"));
+        if (order.getIntValue("is_integral") != 1 || points <= 0 || user == null) {
+            return;
+        }
+        user.put("score", String.valueOf((int) user.getDoubleValue("score") + points));
+        String name = order.getJSONArray("goods").getJSONObject(0).getString("goods_name");
+        log(db, user, String.valueOf(points), "积分兑换取消 " + name);
+    }
+
+    private static void log(Db db, JSONObject user, String change, String remark) {
         JSONObject log = new JSONObject(true);
         log.put("user_id", user.getIntValue("id"));
-        log.put("change_score", "-" + points);
+        log.put("change_score", change);
         log.put("remark", remark);
         log.put("create_time", Api.now());
         db.table("integral_logs").add(log);
-        return true;
     }
 }

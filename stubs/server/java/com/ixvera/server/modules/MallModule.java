@@ -471,7 +471,8 @@ public class MallModule implements Module {
         long now = System.currentTimeMillis() / 1000;
         String orderSn = "GS" + now + String.format("%04d", req.db().table("orders").size() + 1);
         int points = points(items);
-        if (points > 0 && !IntegralModule.spend(req.db(), user, points, "积分兑换 " + items.get(0).getString("name"))) {
+        String remark = "积分兑换 " + items.get(0).getString("name");
+        if (points > 0 && !IntegralModule.spend(req.db(), user, points, remark)) {
             return Api.fail("积分不足");
         }
         for (JSONObject item : items) {
