@@ -77,7 +77,7 @@ public class AgentJobsTest {
     @Test
     public void levelsAndRights() {
         AgentLevelActivity levels = openLevels();
-        assertTrue(visibleTexts(levels).containsAll(Arrays.asList("代理申请人老孙", "省级代理", "¥50000.00")));
+        waitFor(() -> visibleTexts(levels).containsAll(Arrays.asList("代理申请人老孙", "省级代理", "¥50000.00")));
         ViewPager pager = levels.findViewById(R.id.vp_member);
         pager.setCurrentItem(2);
         assertTrue(String.join("|", visibleTexts(pager)).contains("区县商家交易分成 3%"));

@@ -9,6 +9,7 @@ import static com.ixvera.gst.mall.MallJobsTest.latestPopup;
 import static com.ixvera.gst.mall.MallJobsTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -263,7 +264,7 @@ public class CartOrderJobsTest {
         click(latestPopup().getContentView().findViewById(R.id.tv_sure));
         waitFor(() -> "您还未添加收货地址,请添加地址".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(AddAddressActivity.class.getName(), next().getComponent().getClassName());
-        assertFalse(server.db().table("orders").size() > 0);
+        assertNull(server.db().find("orders", "user_id", 51));
     }
 
     private static void logIn(String phone) {

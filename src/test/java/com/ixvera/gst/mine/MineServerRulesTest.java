@@ -9,9 +9,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvera.server.LocalServer;
 import com.ixvera.server.modules.CollectModule;
 import com.ixvera.server.modules.LoginModule;
-import com.ixvera.server.modules.AgentModule;
 import com.ixvera.server.modules.MemberModule;
 import com.ixvera.server.modules.MineModule;
+import com.ixvera.server.modules.OrderModule;
+import com.ixvera.server.modules.WalletModule;
 import com.ixvera.server.modules.UploadModule;
 
 import java.util.Map;
@@ -112,27 +113,27 @@ public class MineServerRulesTest {
         String sn = post(MemberModule.ADD_ORDER, plain, Map.of("userlevellist_id", "3", "money", "1"))
                 .getJSONObject("data").getString("order_sn");
         assertEquals("2000.00", server.db().find("member_orders", "order_sn", sn).getString("order_money"));
-        assertEquals("余额不足", post(MemberModule.BALANCE_PAY, plain, Map.of("order_sn", sn, "pay_password", "123456")).getString("msg"));
+        assertEquals("余额不足", post(WalletModule.BALANCE_PAY, plain, Map.of("order_sn", sn, "pay_password", "123456")).getString("msg"));
 
         String cheap = post(MemberModule.ADD_ORDER, plain, Map.of("userlevellist_id", "1"))
                 .getJSONObject("data").getString("order_sn");
         assertEquals("支付密码错误", post(MemberModule.INTEGRAL_PAY, plain, Map.of("order_sn", cheap, "pay_password", "1")).getString("msg"));
         assertEquals(1, post(MemberModule.INTEGRAL_PAY, plain, Map.of("order_sn", cheap, "pay_password", "123456")).getIntValue("code"));
         assertEquals("200", server.db().accounts().byId(33).getString("score"));
-        assertEquals("订单已支付", post(MemberModule.BALANCE_PAY, plain, Map.of("order_sn", cheap, "pay_password", "123456")).getString("msg"));
+        assertEquals("订单已支付", post(WalletModule.BALANCE_PAY, plain, Map.of("order_sn", cheap, "pay_password", "123456")).getString("msg"));
         assertEquals("请购买比自己等级高的会员", post(MemberModule.ADD_ORDER, plain, Map.of("userlevellist_id", "1")).getString("msg"));
 
-        post(MemberModule.WX_PAY, plain, Map.of("order_sn", sn));
-        post(MemberModule.ZFB_PAY, plain, Map.of("order_sn", sn));
+        post(WalletModule.WX_PAY, plain, Map.of("order_sn", sn));
+        post(WalletModule.ALI_PAY, plain, Map.of("order_sn", sn));
         assertEquals(0, server.db().find("member_orders", "order_sn", sn).getIntValue("pay_status"));
 
         String merchant = logIn("13800000030");
         server.db().accounts().byId(30).put("pay_password", "");
-        assertNull(post(MemberModule.ORDER_DETAILS, merchant, Map.of("order_sn", sn)).get("data"));
-        assertEquals(0, post(AgentModule.PASSWORD_STATUS, merchant, Map.of()).getJSONObject("data").getIntValue("is_pay_password"));
+        assertNull(post(OrderModule.DETAILS, merchant, Map.of("order_sn", sn)).get("data"));
+        assertEquals(0, post(WalletModule.PASSWORD_STATUS, merchant, Map.of()).getJSONObject("data").getIntValue("is_pay_password"));
         String own = post(MemberModule.ADD_ORDER, merchant, Map.of("userlevellist_id", "1")).getJSONObject("data").getString("order_sn");
-        assertEquals("请先设置支付密码", post(MemberModule.BALANCE_PAY, merchant, Map.of("order_sn", own, "pay_password", "")).getString("msg"));
-        assertNotNull(post(MemberModule.ORDER_DETAILS, merchant, Map.of("order_sn", own)).get("data"));
+        assertEquals("请先设置支付密码", post(WalletModule.BALANCE_PAY, merchant, Map.of("order_sn", own, "pay_password", "")).getString("msg"));
+        assertNotNull(post(OrderModule.DETAILS, merchant, Map.of("order_sn", own)).get("data"));
     }
 
     private String logIn(String mobile) throws Exception {

@@ -23,8 +23,8 @@ import java.util.Locale;
  * users and revenue ("agent_incomes", merchants' sales "agent_sales"), and the invite link.
  * <p>
  * Also what agents and shareholders share: the commission wallet, which is the user's incomes of
- * "agent_incomes" and "holder_incomes" less the withdrawals ("agent_withdrawals"); the pay
- * password checks of the withdraw screens; and the pay orders of the agent fee (type 2) and the
+ * "agent_incomes" and "holder_incomes" less the withdrawals ("agent_withdrawals") (the pay
+ * password checks of the withdraw screens are WalletModule's); and the pay orders of the agent fee (type 2) and the
  * shareholder upgrade (type 1) in PayModule's payments. WeChat and Alipay are outside billing services:
  * here nothing pays an order (pay_status stays 0). When a read of the pay result finds an order
  * paid, its application or upgrade takes effect once.
@@ -50,11 +50,6 @@ public class AgentModule implements Module {
     public static final String MONEY_DETAIL = "/api/m3868/6568517de4431";
     public static final String WITHDRAW = "/api/m3868/6568475c63eae";
     /**
-     * URL_PASSWORD_STATUS / URL_CHECK_SET_PAY_PWD and URL_WITHDRAW_PASSWORD_TESTING of every module.
-     */
-    public static final String PASSWORD_STATUS = "/api/m3868/604f064040df0";
-    public static final String PASSWORD_CHECK = "/api/m3868/5f64a4d364b44";
-    /**
      * Pay types (PayModule) of a shareholder upgrade and an agent fee.
      */
     static final String TYPE_HOLDER_UP = "1";
@@ -74,8 +69,6 @@ public class AgentModule implements Module {
         router.on(MONEY, AgentModule::money);
         router.on(MONEY_DETAIL, AgentModule::moneyDetail);
         router.on(WITHDRAW, AgentModule::withdraw);
-        router.on(PASSWORD_STATUS, AgentModule::passwordStatus);
-        router.on(PASSWORD_CHECK, AgentModule::passwordCheck);
         PayModule.Kind kind = new PayModule.Kind() {
             @Override
             public JSONObject pay(Req req, String autoId) {
@@ -497,36 +490,6 @@ public class AgentModule implements Module {
         row.put("create_time", Api.now());
         db.insert("agent_withdrawals", "id", row);
         return Api.ok("提现申请已提交", null);
-    }
-
-    private static Object passwordStatus(Req req) {
-        JSONObject user = req.requireUser();
-        JSONObject data = new JSONObject(true);
-        data.put("is_password", isEmpty(user.getString("password")) ? 0 : 1);
-        data.put("is_pay_password", isEmpty(user.getString("pay_password")) ? 0 : 1);
-        return Api.ok(data);
-    }
-
-    /**
-     * Without a password: whether a pay password is set (falg 1). With one: code 1 when it is the
-     * user's pay password.
-     */
-    private static Object passwordCheck(Req req) {
-        JSONObject user = req.requireUser();
-        String payPassword = user.getString("pay_password");
-        String password = req.param("password");
-        JSONObject data = new JSONObject(true);
-        data.put("falg", isEmpty(payPassword) ? 0 : 1);
-        if (isEmpty(password)) {
-            return Api.ok(data);
-        }
-        if (isEmpty(payPassword)) {
-            return Api.fail("请设置支付密码");
-        }
-        if (!password.equals(payPassword)) {
-            return Api.fail("支付密码错误");
-        }
-        return Api.ok("验证成功", data);
     }
 
     private static boolean isEmpty(String text) {

@@ -25,14 +25,7 @@ public class MemberModule implements Module {
      * Also Agent.URL_ADD_ORDER.
      */
     public static final String ADD_ORDER = "/api/m3868/64e5b7fe2c662";
-    /**
-     * Also Order/Wallet/Agent URL_ORDER_DETAILS: here the member orders (order_type 19).
-     */
-    public static final String ORDER_DETAILS = "/api/m3868/62b9213784a80";
-    public static final String BALANCE_PAY = "/api/m3868/6368d2de26ca9";
     public static final String INTEGRAL_PAY = "/api/m3868/63886816b63b0";
-    public static final String WX_PAY = "/api/m3868/62e335233b477";
-    public static final String ZFB_PAY = "/api/m3868/62e342a23919c";
 
     private static final long PAY_SECONDS = 30 * 60;
 
@@ -40,11 +33,7 @@ public class MemberModule implements Module {
     public void register(Router router) {
         router.on(LEVELS, MemberModule::levels);
         router.on(ADD_ORDER, MemberModule::addOrder);
-        router.on(ORDER_DETAILS, MemberModule::orderDetails);
-        router.on(BALANCE_PAY, MemberModule::balancePay);
         router.on(INTEGRAL_PAY, req -> pay(req, "score", "积分不足"));
-        router.on(WX_PAY, MemberModule::wxPay);
-        router.on(ZFB_PAY, MemberModule::zfbPay);
     }
 
     private static Object levels(Req req) {
@@ -83,6 +72,15 @@ public class MemberModule implements Module {
         JSONObject data = new JSONObject(true);
         data.put("order_sn", order.getString("order_sn"));
         return Api.ok(data);
+    }
+
+    /**
+     * Whether the request's order_sn is a member order ("M..."): the order detail, balance,
+     * WeChat and Alipay paths of OrderModule and WalletModule hand these here.
+     */
+    public static boolean isMemberOrder(Req req) {
+        String sn = req.param("order_sn");
+        return sn != null && sn.startsWith("M");
     }
 
     /**
