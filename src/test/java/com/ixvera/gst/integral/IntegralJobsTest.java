@@ -18,17 +18,23 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.WebViewActivity;
+import com.ixvera.gst.integral.bean.IntegralOrderBean;
 import com.ixvera.gst.mall.OrderSubmitActivity;
+import com.ixvera.gst.wallet.PayResultActivity;
 import com.ixvera.gst.wallet.PayTypeActivity;
 import com.ixvera.server.LocalServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +66,6 @@ public class IntegralJobsTest {
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.logIn(main, "13800000090", "123456");
     }
 
     @After
@@ -70,13 +75,17 @@ public class IntegralJobsTest {
 
     @Test
     public void browseThePointsGoodsAndReadTheRules() {
+        logIn("13800000090");
         IntegralMallActivity mall = openMall().get();
         assertEquals("800", text(mall, R.id.tv_integral_num));
         RecyclerView goods = mall.findViewById(R.id.rv_integral);
         waitFor(() -> goods.getChildCount() == 3);
         assertEquals(Arrays.asList("台球杆擦拭布", "200积分", "定制台球手套", "300积分", "俱乐部定制球杆", "2000积分"),
                 names(goods));
-        assertEquals(0, ((android.widget.ViewFlipper) mall.findViewById(R.id.exchange_flipper)).getChildCount());
+        // The ticker: the latest exchanges that were not cancelled.
+        waitFor(() -> ((ViewFlipper) mall.findViewById(R.id.exchange_flipper)).getChildCount() == 5);
+        assertEquals("积分买家 刚刚积分兑换了 定制台球手套", text(
+                ((ViewFlipper) mall.findViewById(R.id.exchange_flipper)).getChildAt(0), R.id.tv_content));
 
         click(mall.findViewById(R.id.right_title));
         WebViewActivity rules = open(WebViewActivity.class).get();
@@ -85,6 +94,7 @@ public class IntegralJobsTest {
 
     @Test
     public void exchangeTwoGlovesToAnotherAddressForThePointsTheServerComputes() {
+        logIn("13800000090");
         addAddresses();
         ActivityController<IntegralMallActivity> mallScreen = openMall();
         IntegralMallActivity mall = mallScreen.get();
@@ -141,6 +151,13 @@ public class IntegralJobsTest {
         assertEquals("700", order.getString("integral_reduce"));
         assertEquals("100", server.db().accounts().byId(90).getString("score"));
         assertEquals(3, server.db().find("integral_goods_skus", "sku_id", 9022).getIntValue("stock"));
+        // The money part is paid with the balance.
+        PayTypeActivity payment = Robolectric.buildActivity(PayTypeActivity.class, pay).setup().get();
+        waitFor(() -> visibleTexts(payment).contains("31.80"));
+        payWithPassword(payment);
+        open(PayResultActivity.class);
+        assertEquals(1, order.getIntValue("status"));
+        assertEquals("168.20", server.db().accounts().byId(90).getString("user_money"));
 
         // The ticker of the mall shows the exchange.
         mallScreen.pause().resume();
@@ -154,6 +171,7 @@ public class IntegralJobsTest {
 
     @Test
     public void pointsRecordsByTypeAndDates() {
+        logIn("13800000090");
         IntegralMallActivity mall = openMall().get();
         click(mall.findViewById(R.id.rl_exchange_detail));
         IntegralDetailActivity detail = open(IntegralDetailActivity.class).get();
@@ -180,11 +198,129 @@ public class IntegralJobsTest {
         waitFor(() -> records(detail, 0).equals(Arrays.asList("消费赠送", "+ 500")));
     }
 
+    @Test
+    public void exchangeOrdersByStatusCancelPayRemindConfirmAndDelete() {
+        logIn("13800000092");
+        IntegralMallActivity mall = openMall().get();
+        click(mall.findViewById(R.id.rl_exchange_record));
+        IntegralOrderActivity orders = open(IntegralOrderActivity.class).get();
+        waitFor(() -> sns(orders, 0).size() == 6);
+        assertEquals(Arrays.asList(SN + 6, SN + 5, SN + 4, SN + 3, SN + 2, SN + 1), sns(orders, 0));
+
+        // Cancel the gloves: without a reason the dialog says so; with one the points come back.
+        tab(orders, 1);
+        waitFor(() -> sns(orders, 1).equals(Arrays.asList(SN + 6, SN + 5)));
+        click(row(orders, 1, 0).findViewById(R.id.tv_cancel_order));
+        View reasons = popup();
+        waitFor(() -> visibleTexts(reasons).contains("不想要了"));
+        click(reasons.findViewById(R.id.tv_confirm));
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
+        clickText(reasons, "不想要了");
+        click(reasons.findViewById(R.id.tv_confirm));
+        waitFor(() -> sns(orders, 1).equals(Arrays.asList(SN + 5)));
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("2050", server.db().accounts().byId(92).getString("score"));
+
+        // Pay the cloth's freight with the balance; the result leads back to the exchange orders.
+        click(row(orders, 1, 0).findViewById(R.id.tv_btnOne));
+        PayTypeActivity pay = open(PayTypeActivity.class).get();
+        waitFor(() -> visibleTexts(pay).contains("10.00"));
+        payWithPassword(pay);
+        PayResultActivity result = open(PayResultActivity.class).get();
+        assertEquals("90.00", server.db().accounts().byId(92).getString("user_money"));
+        click(result, R.id.tv_seeOrder);
+        IntegralOrderActivity paid = open(IntegralOrderActivity.class).get();
+
+        // Remind the shipping of the one paid before.
+        tab(paid, 2);
+        waitFor(() -> sns(paid, 2).equals(Arrays.asList(SN + 5, SN + 4)));
+        click(row(paid, 2, 1).findViewById(R.id.tv_btnOne));
+        waitFor(() -> "已提醒商家尽快发货".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Confirm receipt: the order moves to the finished ones, where one is deleted.
+        tab(paid, 3);
+        waitFor(() -> sns(paid, 3).equals(Arrays.asList(SN + 3)));
+        click(row(paid, 3, 0).findViewById(R.id.tv_btnOne));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitFor(() -> sns(paid, 3).isEmpty());
+        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        // The finished tab was loaded before; a pull reloads it.
+        tab(paid, 4);
+        SmartRefreshLayout finished = page(paid, 4).getView().findViewById(R.id.srl_refreshe);
+        waitFor(finished::autoRefresh);
+        waitFor(() -> sns(paid, 4).equals(Arrays.asList(SN + 3, SN + 2)));
+        click(row(paid, 4, 1).findViewById(R.id.tv_delete_order));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitFor(() -> sns(paid, 4).equals(Arrays.asList(SN + 3)));
+        assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(server.db().find("orders", "order_sn", SN + 2));
+    }
+
     private ActivityController<IntegralMallActivity> openMall() {
         Bundle points = new Bundle();
         points.putString("Integral", "800");
         ARouter.getInstance().build("/integral/mall").with(points).navigation(main);
         return open(IntegralMallActivity.class);
+    }
+
+    /**
+     * The order numbers of the points orders seeded for user 92, 1 to 6, oldest first.
+     */
+    private static final String SN = "GS202406019200";
+
+    private void logIn(String phone) {
+        AppTestSupport.logIn(main, phone, "123456");
+    }
+
+    private static Fragment page(IntegralOrderActivity orders, int tab) {
+        try {
+            java.lang.reflect.Field field = IntegralOrderActivity.class.getDeclaredField("fragmentMap");
+            field.setAccessible(true);
+            return ((java.util.Map<Integer, Fragment>) field.get(orders)).get(tab);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void tab(IntegralOrderActivity orders, int tab) {
+        RecyclerView tabs = orders.findViewById(R.id.rlv_tab);
+        click(tabs.getChildAt(tab));
+    }
+
+    private static View row(IntegralOrderActivity orders, int tab, int index) {
+        return ((RecyclerView) page(orders, tab).getView().findViewById(R.id.rv_content)).getChildAt(index);
+    }
+
+    /**
+     * The order numbers the tab lists (also those below the screen).
+     */
+    private static List<String> sns(IntegralOrderActivity orders, int tab) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> sns = new java.util.ArrayList<>();
+        View view = page(orders, tab).getView();
+        if (view == null) {
+            return sns;
+        }
+        RecyclerView list = view.findViewById(R.id.rv_content);
+        for (Object order : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            sns.add(((IntegralOrderBean) order).getOrder_sn());
+        }
+        return sns;
+    }
+
+    /**
+     * Pays with the balance (the first pay type) and user's pay password 123456.
+     */
+    private static void payWithPassword(PayTypeActivity pay) {
+        click(pay.findViewById(R.id.tv_pay));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_password) != null);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_password)).setText("123456");
+    }
+
+    private static View popup() {
+        waitFor(() -> latestPopup() != null);
+        return latestPopup().getContentView();
     }
 
     /**

@@ -176,6 +176,7 @@ public class OrderModule implements Module {
         }
         order.put("status", -1);
         order.put("cancel_reason", reason.getString("reason"));
+        IntegralModule.refund(req.db(), order);
         return Api.ok("订单已取消", null);
     }
 
