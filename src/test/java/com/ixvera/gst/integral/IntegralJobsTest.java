@@ -31,6 +31,7 @@ import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.WebViewActivity;
 import com.ixvera.gst.integral.bean.IntegralOrderBean;
 import com.ixvera.gst.mall.OrderSubmitActivity;
+import com.ixvera.gst.order.OrderDetailsActivity;
 import com.ixvera.gst.wallet.PayResultActivity;
 import com.ixvera.gst.wallet.PayTypeActivity;
 import com.ixvera.server.LocalServer;
@@ -254,6 +255,12 @@ public class IntegralJobsTest {
         waitFor(() -> sns(paid, 4).equals(Arrays.asList(SN + 3)));
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(server.db().find("orders", "order_sn", SN + 2));
+
+        // Its detail shows the points it cost; a points order offers no review there either.
+        click(row(paid, 4, 0));
+        OrderDetailsActivity detail = open(OrderDetailsActivity.class).get();
+        waitFor(() -> visibleTexts(detail).containsAll(Arrays.asList(SN + 3, "-200", "订单待评价", "删除订单")));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_btnOne).getVisibility());
     }
 
     private ActivityController<IntegralMallActivity> openMall() {

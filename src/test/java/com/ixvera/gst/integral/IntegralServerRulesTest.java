@@ -9,6 +9,7 @@ import com.ixvera.server.LocalServer;
 import com.ixvera.server.modules.IntegralModule;
 import com.ixvera.server.modules.LoginModule;
 import com.ixvera.server.modules.MallModule;
+import com.ixvera.server.modules.OrderModule;
 
 import java.util.Map;
 
@@ -77,6 +78,22 @@ public class IntegralServerRulesTest {
                 .getJSONObject("data");
         assertEquals(1, gained.getIntValue("total"));
         assertEquals("签到奖励", gained.getJSONArray("data").getJSONObject(0).getString("remark"));
+    }
+
+    @Test
+    public void aCancelledExchangeGivesItsPointsBackAndLeavesTheTicker() throws Exception {
+        String token = logIn("13800000092");
+        assertEquals("定制台球手套", post(IntegralModule.ROLL, token, Map.of()).getJSONArray("data").getJSONObject(0)
+                .getString("goods_name"));
+        post(OrderModule.CANCEL, token, Map.of("order_sn", "GS2024060192006", "reason_id", "1"));
+        assertEquals("2050", server.db().accounts().byId(92).getString("score"));
+        JSONObject record = post(IntegralModule.RECORDS, token, Map.of("type", "1")).getJSONObject("data")
+                .getJSONArray("data").getJSONObject(0);
+        assertEquals("300", record.getString("change_score"));
+        assertEquals("积分兑换取消 定制台球手套", record.getString("remark"));
+        JSONArray roll = post(IntegralModule.ROLL, token, Map.of()).getJSONArray("data");
+        assertEquals(4, roll.size());
+        assertEquals("台球杆擦拭布", roll.getJSONObject(0).getString("goods_name"));
     }
 
     private String logIn(String mobile) throws Exception {
