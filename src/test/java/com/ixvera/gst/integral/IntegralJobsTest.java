@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,8 +50,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The points mall, opened by its route as the host does, as seeded user 90 (800 points, balance
@@ -279,11 +282,12 @@ public class IntegralJobsTest {
         AppTestSupport.logIn(main, phone, "123456");
     }
 
+    @SuppressWarnings("unchecked")
     private static Fragment page(IntegralOrderActivity orders, int tab) {
         try {
             java.lang.reflect.Field field = IntegralOrderActivity.class.getDeclaredField("fragmentMap");
             field.setAccessible(true);
-            return ((java.util.Map<Integer, Fragment>) field.get(orders)).get(tab);
+            return ((Map<Integer, Fragment>) field.get(orders)).get(tab);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -303,7 +307,7 @@ public class IntegralJobsTest {
      */
     private static List<String> sns(IntegralOrderActivity orders, int tab) {
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> sns = new java.util.ArrayList<>();
+        List<String> sns = new ArrayList<>();
         View view = page(orders, tab).getView();
         if (view == null) {
             return sns;
@@ -362,7 +366,7 @@ public class IntegralJobsTest {
     private static List<String> records(IntegralDetailActivity detail, int tab) {
         shadowOf(Looper.getMainLooper()).idle();
         View page = detail.getSupportFragmentManager().getFragments().get(tab).getView();
-        List<String> texts = new java.util.ArrayList<>();
+        List<String> texts = new ArrayList<>();
         if (page == null) {
             return texts;
         }
@@ -378,7 +382,7 @@ public class IntegralJobsTest {
     }
 
     private static List<String> names(RecyclerView goods) {
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < goods.getChildCount(); i++) {
             names.add(text(goods.getChildAt(i), R.id.tv_goods_name));
             names.add(text(goods.getChildAt(i), R.id.tv_goods_integral));
@@ -386,7 +390,7 @@ public class IntegralJobsTest {
         return names;
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
     }
 
