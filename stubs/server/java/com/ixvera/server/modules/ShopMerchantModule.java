@@ -289,13 +289,6 @@ public class ShopMerchantModule implements Module {
         return Api.ok("提现申请已提交，请等待审核", null);
     }
 
-    private static boolean hasPayPassword(JSONObject user) {
-        String payPassword = user.getString("pay_password");
-        return payPassword != null && !payPassword.isEmpty();
-    }
-
-
-
     private static String inviteUrl(Req req, JSONObject merchant) {
         return req.db().rows("shop_share").get(0).getString("invite_url") + "?store_id=" + merchant.getString("store_id")
                 + "&invite=" + req.db().accounts().byId(merchant.getString("user_id")).getString("show_id");
