@@ -6,9 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
@@ -159,7 +163,52 @@ public final class AppTestSupport {
 
     public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+        Assert.assertTrue(name + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect onScreen = new Rect();
+        Assert.assertTrue(name + " has no size on the screen", view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        Assert.assertTrue(name + " shows no word or image", showsSomething(view));
         view.performClick();
+    }
+
+    /**
+     * Whether a finger finds the view: it has a background, a word or an image, itself or in a
+     * child that has a size.
+     */
+    private static boolean showsSomething(View view) {
+        if (view.getBackground() != null) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (Drawable drawable : text.getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+            if (text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0
+                    || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null) {
+                return true;
+            }
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && child.getWidth() > 0 && child.getHeight() > 0
+                        && showsSomething(child)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

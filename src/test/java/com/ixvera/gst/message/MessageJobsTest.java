@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -37,7 +36,6 @@ import java.util.Arrays;
  * messages are read. The user 13800000080 has five unread messages and one read notice.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MessageJobsTest {
 
     private LocalServer server;
