@@ -186,7 +186,7 @@ public class AgentJobsTest {
         assertEquals("结束日期不能早于开始日期", ShadowToast.getTextOfLatestToast());
         ((DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2026, 11, 5);
         ((DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2026, 11, 1);
-        calendar.findViewById(R.id.tv_confirm).performClick();
+        click(calendar.findViewById(R.id.tv_confirm));
         waitFor(() -> "316.50".equals(text(revenue, R.id.totalIncome)));
         assertTrue(visibleTexts(revenue).containsAll(Arrays.asList("2026-12-01", "2026-12-05", "+300.00", "+4.50", "+12.00", "商家入驻分成 10%")));
         assertTrue(!visibleTexts(revenue).contains("+9.00"));
@@ -235,10 +235,10 @@ public class AgentJobsTest {
         PopupWindow invite = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(invite.isShowing());
         waitFor(() -> shareUrl(invite) != null);
-        invite.getContentView().findViewById(R.id.tv_invite_share).performClick();
+        click(invite.getContentView().findViewById(R.id.tv_invite_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share != invite && share.isShowing() && !invite.isShowing());
-        find(share.getContentView(), "复制链接").performClick();
+        click(find(share.getContentView(), "复制链接"));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite_code=100040"));
@@ -295,7 +295,7 @@ public class AgentJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((DatePicker) dialog.findViewById(R.id.dp_start)).updateDate(year, month, startDay);
         ((DatePicker) dialog.findViewById(R.id.dp_end)).updateDate(year, month, endDay);
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        click(dialog.findViewById(R.id.tv_confirm));
         return dialog;
     }
 
@@ -362,7 +362,7 @@ public class AgentJobsTest {
         click(activity, id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((NumberPicker) dialog.findViewById(R.id.np_wheel)).setValue(index);
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        click(dialog.findViewById(R.id.tv_confirm));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -379,7 +379,7 @@ public class AgentJobsTest {
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        click(view);
     }
 
     /**

@@ -6,7 +6,6 @@ import static com.ixvera.gst.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -65,12 +64,12 @@ public class MemberJobsTest {
         waitFor(() -> ((TextView) pay.findViewById(R.id.tv_time)).length() > 0);
 
         click(pay, R.id.tv_recharge_submit);
-        ((RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
+        click(pay, R.id.rb_ali);
         click(pay, R.id.tv_recharge_submit);
         waitFor(() -> "Alipay is not available".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, order.getIntValue("pay_status"));
 
-        ((RadioButton) pay.findViewById(R.id.rb_balance)).setChecked(true);
+        click(pay, R.id.rb_balance);
         payWithPassword(pay, "654321");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         shadowIdle();
