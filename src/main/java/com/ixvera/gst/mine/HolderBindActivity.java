@@ -50,12 +50,14 @@ public class HolderBindActivity extends BaseActivity<ActivityHolderBindBinding> 
                 .postAsync(new ICallback<MyBaseResponse<HolderJoinBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<HolderJoinBean> response) {
-                        if (null != response && null != response.data) {
+                        if (response.isSucc() && null != response.data) {
                             HolderJoinBean data = response.data;
                             binding.llInfoShow.setVisibility(View.VISIBLE);
                             binding.tvHolderName.setText(data.apply_name);
                             binding.tvHolderPhone.setText(data.apply_mobile);
                             binding.tvShopName.setText(data.store_name);
+                        } else {
+                            showToast(response.msg);
                         }
                     }
 
@@ -79,8 +81,10 @@ public class HolderBindActivity extends BaseActivity<ActivityHolderBindBinding> 
                 .postAsync(new ICallback<MyBaseResponse<JSONObject>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<JSONObject> response) {
-                        if (null != response && null != response.data) {
+                        if (response.isSucc() && null != response.data) {
                             finish();
+                        } else {
+                            showToast(response.msg);
                         }
                     }
 

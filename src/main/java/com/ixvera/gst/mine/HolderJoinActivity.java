@@ -7,6 +7,8 @@ import android.view.View;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.gst.MineRequestApi;
 import com.ixvera.gst.base.BaseActivity;
+import com.ixvera.gst.base.WebViewActivity;
+import com.ixvera.gst.base.bean.TreatyBean;
 import com.ixvera.gst.base.http.MyBaseResponse;
 import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.mine.bean.HolderJoinBean;
@@ -37,6 +39,7 @@ public class HolderJoinActivity extends BaseActivity<ActivityHolderJoinBinding> 
         });
         binding.cbTreaty.setOnClickListener(this);
         binding.tvLoginAgree.setOnClickListener(this);
+        binding.tvRegistrationProtocol.setOnClickListener(this);
         binding.tvSubmit.setOnClickListener(this);
         getJoinInfo();
     }
@@ -47,6 +50,8 @@ public class HolderJoinActivity extends BaseActivity<ActivityHolderJoinBinding> 
         if (id == R.id.cb_treaty || id == R.id.tv_login_agree) {
             isTreaty = !isTreaty;
             binding.cbTreaty.setImageResource(isTreaty ? R.mipmap.ic_check_selected : R.mipmap.ic_check_unselect_gray);
+        } else if (id == R.id.tv_registration_protocol) {
+            getConfig(19);
         } else if (id == R.id.tv_submit) {
             String name = binding.edJoinName.getText().toString().trim();
             String phone = binding.edJoinPhone.getText().toString().trim();
@@ -69,6 +74,30 @@ public class HolderJoinActivity extends BaseActivity<ActivityHolderJoinBinding> 
             }
             submit(name, phone, code);
         }
+    }
+
+    /**
+     * Opens the shareholder agreement (category 19) with its name as the title.
+     */
+    private void getConfig(int categoryId) {
+        ProRequest.get(this).setUrl(MineRequestApi.getUrl("/api/m3868/5d63befcb25d9"))
+                .addParam("category_id", categoryId)
+                .build().postAsync(new ICallback<MyBaseResponse<TreatyBean>>() {
+                    @Override
+                    public void onSuccess(MyBaseResponse<TreatyBean> data) {
+                        if (data != null && data.data != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("title", data.data.getName());
+                            bundle.putString("link", data.data.getContent());
+                            openActivity(WebViewActivity.class, bundle);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+
+                    }
+                });
     }
 
     /**
@@ -127,10 +156,12 @@ public class HolderJoinActivity extends BaseActivity<ActivityHolderJoinBinding> 
                 .postAsync(true, new ICallback<MyBaseResponse<HolderJoinBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<HolderJoinBean> response) {
-                        if (null != response && null != response.data) {
+                        if (response.isSucc() && null != response.data) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("apply_id", response.data.apply_id);
                             openActivity(HolderLevelActivity.class, bundle);
+                        } else {
+                            showToast(response.msg);
                         }
                     }
 
