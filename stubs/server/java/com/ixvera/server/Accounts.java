@@ -33,12 +33,17 @@ public class Accounts {
     }
 
     /**
-     * Adds a user; it gets the next id, a show_id and level 0 unless the row says otherwise.
+     * Adds a user; it gets the next id, a show_id, level 0, no store, agent or shareholder grade
+     * and the time of its creation, as seeded users have, unless the row says otherwise.
      */
     public JSONObject create(JSONObject user) {
         db.insert("users", "id", user);
         user.putIfAbsent("show_id", String.valueOf(100000 + user.getIntValue("id")));
         user.putIfAbsent("user_level", 0);
+        user.putIfAbsent("bind_store_id", 0);
+        user.putIfAbsent("partner_id", 0);
+        user.putIfAbsent("dealer_id", 0);
+        user.putIfAbsent("create_time", Api.now());
         return user;
     }
 

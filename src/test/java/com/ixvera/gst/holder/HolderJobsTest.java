@@ -17,13 +17,17 @@ import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.agent.AgentJobsTest;
+import com.ixvera.gst.base.WebViewActivity;
+import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.mine.HolderBindActivity;
+import com.ixvera.gst.mine.HolderJoinActivity;
 import com.ixvera.server.LocalServer;
 
 import org.junit.After;
@@ -42,18 +46,21 @@ import java.util.List;
 
 /**
  * Shareholder jobs from the mine tab's "股东主页", as user 41 (初级共享股东 of store 1): home, team,
- * store income, deduction vouchers and amounts, upgrading, wallet and withdrawal, invite poster.
+ * store income, deduction vouchers and amounts, upgrading, wallet and withdrawal, invite poster;
+ * and the shareholder form (user 46) and binding a referrer (user 33) from the mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HolderJobsTest {
 
     private LocalServer server;
+    private ActivityController<MainActivity> mainController;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.startServer();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
     }
 
     @After
@@ -177,19 +184,69 @@ public class HolderJobsTest {
         click(home, R.id.iv_share);
         PopupWindow invite = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         waitFor(() -> AgentJobsTest.shareUrl(invite) != null);
-        invite.getContentView().findViewById(R.id.tv_invite_share).performClick();
+        click(invite.getContentView().findViewById(R.id.tv_invite_share));
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share != invite && share.isShowing() && !invite.isShowing());
-        find(share.getContentView(), "复制链接").performClick();
+        click(find(share.getContentView(), "复制链接"));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("invite_code=100041"));
     }
 
+    @Test
+    public void joinFormShowsItsAgreementAndRefusesACodeOfNoStore() {
+        AppTestSupport.logIn(main, "13800000046", "123456");
+        AgentJobsTest.clickRow(mineList(), "股东入驻");
+        HolderJoinActivity join = open(HolderJoinActivity.class).get();
+        click(join, R.id.tv_registration_protocol);
+        assertTrue(visibleTexts(open(WebViewActivity.class).get()).contains("共享股东入驻协议"));
+        type(join, R.id.ed_join_name, "吴湖滨");
+        type(join, R.id.ed_join_phone, "13800000046");
+        // 100041 is a shareholder's code, not a merchant's.
+        type(join, R.id.ed_join_code, "100041");
+        click(join, R.id.cb_treaty);
+        click(join, R.id.tv_submit);
+        waitFor(() -> "无效邀请码".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void boundReferrerSeesTheUserInTheTeam() {
+        AppTestSupport.logIn(main, "13800000033", "123456");
+        AgentJobsTest.clickRow(mineList(), "绑定推荐人");
+        HolderBindActivity bind = open(HolderBindActivity.class).get();
+        // 100040 is an agent's code, not a shareholder's.
+        type(bind, R.id.ed_join_code, "100040");
+        click(bind, R.id.tv_search);
+        waitFor(() -> "无效邀请码".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        click(bind, R.id.tv_submit);
+        waitFor(() -> "无效邀请码".equals(ShadowToast.getTextOfLatestToast()));
+        type(bind, R.id.ed_join_code, "100041");
+        click(bind, R.id.tv_submit);
+        waitFor(bind::isFinishing);
+
+        AccountManger.getInstance().logout();
+        AppTestSupport.logIn(main, "13800000041", "123456");
+        mainController.pause().resume();
+        click(home().get(), R.id.my_team);
+        MyTeamActivity team = open(MyTeamActivity.class).get();
+        waitFor(() -> visibleTexts(team).containsAll(Arrays.asList("球友小陈", "湖滨球友小吴", "湖滨球友小郑")));
+    }
+
+    private RecyclerView mineList() {
+        return main.getSupportFragmentManager().findFragmentByTag("mineFragment").getView().findViewById(R.id.rv_mine_use);
+    }
+
     private ActivityController<HolderMainActivity> openHome() {
         AppTestSupport.logIn(main, "13800000041", "123456");
-        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("mineFragment");
-        AgentJobsTest.clickRow(mine.getView().findViewById(R.id.rv_mine_use), "股东主页");
+        return home();
+    }
+
+    /**
+     * The shareholder home from the mine tab of the logged-in user.
+     */
+    private ActivityController<HolderMainActivity> home() {
+        AgentJobsTest.clickRow(mineList(), "股东主页");
         ActivityController<HolderMainActivity> home = open(HolderMainActivity.class);
         waitFor(() -> visibleTexts(home.get()).containsAll(Arrays.asList("初级共享股东", "星桥台球俱乐部（湖滨店）")));
         return home;

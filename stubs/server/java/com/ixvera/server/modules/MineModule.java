@@ -221,6 +221,7 @@ public class MineModule implements Module {
             return Api.fail("已绑定推荐人");
         }
         user.put("parent_id", holder.getIntValue("id"));
+        user.putIfAbsent("create_time", Api.now());
         JSONObject data = new JSONObject(true);
         data.put("parent_id", holder.getIntValue("id"));
         return Api.ok("绑定成功", data);
