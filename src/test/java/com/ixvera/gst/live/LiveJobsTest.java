@@ -28,6 +28,8 @@ import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.live.bean.CreateLiveBean;
 import com.ixvera.gst.live.certification.LiveCertificationActivity;
+import com.ixvera.gst.mall.GoodsDetailActivity;
+import com.ixvera.gst.mall.car.MallCarActivity;
 import com.ixvera.server.LocalServer;
 import com.ixvera.server.modules.LiveModule;
 
@@ -248,25 +250,34 @@ public class LiveJobsTest {
         assertEquals(View.GONE, room.findViewById(R.id.tv_anchor_focus).getVisibility());
         assertEquals("72", server.db().find("live_follows", "follow_id", "74").getString("user_id"));
 
-        // goods 1 from the shelf: without a spec the server refuses, with one it goes to the cart
+        // goods 1 from the shelf in the mall's specs: without a spec the server refuses, with one it
+        // goes to the cart; goods 4 has none and goes as its one SKU
         click(room, R.id.iv_shopping_car);
         View shelf = latestWindow();
-        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）")));
+        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）", "三指台球手套")));
         RecyclerView goods = shelf.findViewById(R.id.rcl_list);
-        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(2) != null);
         click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_goods_add_car));
-        Dialog spec = ShadowDialog.getLatestDialog();
-        waitFor(() -> visibleTexts(spec.getWindow().getDecorView()).contains("57英寸"));
+        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> visibleTexts(spec).contains("145cm"));
         click(spec.findViewById(R.id.tv_join));
         waitFor(() -> "请选择规格".equals(ShadowToast.getTextOfLatestToast()));
-        click((View) find(spec.getWindow().getDecorView(), "58英寸").getParent());
-        waitFor(() -> visibleTexts(spec.getWindow().getDecorView()).contains("已选：58英寸"));
+        click((View) find(spec, "145cm").getParent());
+        click((View) find(spec, "13mm").getParent());
+        waitFor(() -> visibleTexts(spec).contains("已选：145cm,13mm"));
         click(spec.findViewById(R.id.iv_jia));
         click(spec.findViewById(R.id.tv_join));
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject cart = server.db().find("cart", "user_id", "72");
-        assertEquals("1012", cart.getString("sku_id"));
-        assertEquals(2, cart.getIntValue("num"));
+        click(goods.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_goods_add_car));
+        View plain = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> visibleTexts(plain).contains("库存 500"));
+        click(plain.findViewById(R.id.tv_join));
+        waitFor(() -> server.db().find("cart", "goods_id", 4) != null);
+        // the mall's cart shows both rows
+        ARouter.getInstance().build("/mall/goods_car").navigation(main);
+        MallCarActivity car = open(MallCarActivity.class).get();
+        waitFor(() -> visibleTexts(car).containsAll(Arrays.asList("星牌九球台球杆", "145cm,13mm", "三指台球手套")));
+        assertEquals(2, server.db().find("cart", "sku_id", 102).getIntValue("num"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,8 @@ import java.util.regex.Pattern;
  * the statistics of a finished stream, and the anchors' real-name certification. A room is
  * keyed by its anchor's id (the goods paths call that id "stream"); each time it goes live it
  * gets a new stream. Tables: live_rooms, live_viewers, live_room_goods, live_bans, live_kicks,
- * live_follows, live_blacklist, live_gifts, live_certifications, live_specs, live_skus; the cart rows go to MallModule's "cart".
+ * live_follows, live_blacklist, live_gifts, live_certifications; the goods with their specs and
+ * SKUs and the cart rows are MallModule's ("goods", "goods_specs", "goods_skus", "cart").
  * The chat itself goes through {@link LiveRelay}, whose address the open and enter paths hand out.
  */
 public class LiveModule implements Module {
@@ -468,8 +470,8 @@ public class LiveModule implements Module {
     }
 
     /**
-     * A goods' price, stock and, when it has specs (live_specs, live_skus), its spec list and
-     * SKUs keyed by the value ids joined with "_".
+     * A goods' price, stock and, when it has specs, its spec list and SKUs keyed by the value ids
+     * joined with "_": the mall's own (goods_specs, goods_skus).
      */
     private static Object goodsDetail(Req req) {
         JSONObject goods = req.db().find("goods", "id", req.require("goods_aid", "缺少商品"));
@@ -477,7 +479,9 @@ public class LiveModule implements Module {
             return Api.fail("商品不存在");
         }
         JSONArray specs = new JSONArray();
-        for (JSONObject spec : req.db().rows("live_specs")) {
+        List<JSONObject> rows = req.db().rows("goods_specs");
+        rows.sort(Comparator.comparingInt(spec -> spec.getIntValue("sort")));
+        for (JSONObject spec : rows) {
             if (goods.getString("id").equals(spec.getString("goods_id"))) {
                 JSONObject row = new JSONObject(true);
                 row.put("name", spec.getString("name"));
@@ -486,8 +490,10 @@ public class LiveModule implements Module {
             }
         }
         Map<String, JSONObject> skus = new LinkedHashMap<>();
-        for (JSONObject sku : req.db().rows("live_skus")) {
+        int stock = 0;
+        for (JSONObject sku : req.db().rows("goods_skus")) {
             if (goods.getString("id").equals(sku.getString("goods_id"))) {
+                stock += sku.getIntValue("stock");
                 JSONObject row = new JSONObject(true);
                 row.put("sku_id", sku.getString("sku_id"));
                 row.put("shop_price", sku.getString("shop_price"));
@@ -500,7 +506,7 @@ public class LiveModule implements Module {
         data.put("thumb", goods.getString("thumb"));
         data.put("shop_price", goods.getString("shop_price"));
         data.put("activity_price", goods.getString("shop_price"));
-        data.put("stock", goods.getIntValue("stock"));
+        data.put("stock", stock);
         data.put("limit", 0);
         data.put("is_spec", specs.isEmpty() ? 0 : 1);
         data.put("spec_list", specs);
@@ -514,8 +520,9 @@ public class LiveModule implements Module {
     }
 
     /**
-     * Adds goods (of a SKU when the goods has specs) to the user's cart, within the stock; the
-     * same goods and SKU add up in one cart row.
+     * Adds goods to the user's cart as the mall's cart holds them: of a SKU of the goods, the one
+     * SKU of a goods without specs when none is given, within the SKU's stock; the same goods and
+     * SKU add up in one cart row.
      */
     private static Object addCart(Req req) {
         JSONObject user = req.requireUser();
@@ -528,23 +535,17 @@ public class LiveModule implements Module {
             return Api.fail("请选择购买数量");
         }
         String skuId = req.param("sku_id", "");
-        int stock = goods.getIntValue("stock");
-        boolean hasSpec = false;
         JSONObject sku = null;
-        for (JSONObject row : req.db().rows("live_skus")) {
-            if (goods.getString("id").equals(row.getString("goods_id"))) {
-                hasSpec = true;
-                if (skuId.equals(row.getString("sku_id"))) {
-                    sku = row;
-                }
+        for (JSONObject row : req.db().rows("goods_skus")) {
+            if (goods.getString("id").equals(row.getString("goods_id"))
+                    && (skuId.isEmpty() ? row.getString("key").isEmpty() : skuId.equals(row.getString("sku_id")))) {
+                sku = row;
             }
         }
-        if (hasSpec && sku == null) {
+        if (sku == null) {
             return Api.fail("请选择规格");
         }
-        if (sku != null) {
-            stock = sku.getIntValue("stock");
-        }
+        skuId = sku.getString("sku_id");
         JSONObject cart = null;
         for (JSONObject row : req.db().rows("cart")) {
             if (user.getString("id").equals(row.getString("user_id")) && goods.getString("id").equals(row.getString("goods_id"))
@@ -553,7 +554,7 @@ public class LiveModule implements Module {
             }
         }
         int total = num + (cart == null ? 0 : cart.getIntValue("num"));
-        if (total > stock) {
+        if (total > sku.getIntValue("stock")) {
             return Api.fail("库存不足");
         }
         if (cart == null) {
