@@ -195,6 +195,18 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void goodsAddedFromTheGoodsDetailShowOnTheShelfOnce() throws Exception {
+        AppTestSupport.logIn(main, "13800000070", "123456");
+        waitFor(goodsToRoom(4)::isFinishing);
+        goodsToRoom(4);
+        waitFor(() -> "该商品已在直播间".equals(ShadowToast.getTextOfLatestToast()));
+        LiveActivity room = goLive(openTelecast());
+        click(room, R.id.iv_shopping_car);
+        View shelf = latestWindow();
+        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("斯诺克球杆收纳盒", "三指台球手套")));
+    }
+
+    @Test
     public void certificationComesBeforeGoingLive() throws Exception {
         AppTestSupport.logIn(main, "13800000071", "123456");
         LiveTelecastActivity telecast = openTelecast();
@@ -393,6 +405,16 @@ public class LiveJobsTest {
         bundle.putString("Anchor_ID", anchorId);
         ARouter.getInstance().build("/live/live_room").with(bundle).navigation(main);
         return open(LiveActivity.class).get();
+    }
+
+    /**
+     * The anchor's "add to my live room" on the goods detail, opened for adding as the host does.
+     */
+    private GoodsDetailActivity goodsToRoom(int goodsId) {
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, new android.content.Intent(main,
+                GoodsDetailActivity.class).putExtra("goods_id", goodsId).putExtra("isGoodsAdd", true)).setup().get();
+        click(detail.findViewById(com.ixvera.gst.mall.R.id.ll_goods_add));
+        return detail;
     }
 
     private LiveEndActivity endScreen(String stream) {

@@ -23,7 +23,7 @@ import java.util.List;
  * (table "goods" with "goods_info", "goods_specs", "goods_skus"), reviews ("goods_comments"),
  * customer service and freight text ("mall_config"), each user's cart ("cart"), order
  * confirmation with freight by province ("mall_freight"), order submission (table "orders") and
- * the goods of an anchor's live room ("mall_room_goods"). Goods lists are SearchModule's. The
+ * the goods of an anchor's live room (LiveModule's "live_room_goods"). Goods lists are SearchModule's. The
  * detail, quote and order paths read the points goods of IntegralModule too: their skus cost
  * points besides money, which the quote checks and the order takes from the user.
  */
@@ -559,16 +559,16 @@ public class MallModule implements Module {
     }
 
     /**
-     * Puts the goods to the user's live room (the user's own id); a goods item already there is
-     * refused.
+     * Puts the goods on the shelf of the user's live room (the user's own id), LiveModule's
+     * "live_room_goods"; a goods item already there is refused.
      */
     private static Object roomAdd(Req req) {
         String userId = req.requireUser().getString("id");
         List<String> ids = new ArrayList<>();
         for (String id : req.require("goods_ids", "请选择商品").split(",")) {
             String goodsId = goods(req.db(), id.trim()).getString("id");
-            for (JSONObject row : req.db().rows("mall_room_goods")) {
-                if (userId.equals(row.getString("stream")) && goodsId.equals(row.getString("goods_id"))) {
+            for (JSONObject row : req.db().rows("live_room_goods")) {
+                if (userId.equals(row.getString("anchor_id")) && goodsId.equals(row.getString("goods_id"))) {
                     return Api.fail("该商品已在直播间");
                 }
             }
@@ -576,10 +576,10 @@ public class MallModule implements Module {
         }
         for (String goodsId : ids) {
             JSONObject row = new JSONObject(true);
-            row.put("stream", userId);
+            row.put("anchor_id", userId);
             row.put("goods_id", goodsId);
-            row.put("create_time", Api.now());
-            req.db().table("mall_room_goods").add(row);
+            row.put("add_time", Api.now());
+            req.db().insert("live_room_goods", "id", row);
         }
         return Api.ok("添加成功", null);
     }
