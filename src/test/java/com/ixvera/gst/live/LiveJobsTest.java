@@ -236,6 +236,9 @@ public class LiveJobsTest {
         click(certify, R.id.tv_certification_submit);
         waitFor(certify::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        // the go-live screen takes the certified user at once
+        click(telecast, R.id.tv_live_show);
+        assertEquals("请输入直播标题", ShadowToast.getTextOfLatestToast());
         JSONObject certification = server.db().find("live_certifications", "user_id", "71");
         assertEquals("张杰", certification.getString("real_name"));
         assertEquals("/static/uploads/1.png", certification.getString("id_card_front"));

@@ -11,8 +11,10 @@ import com.ixvera.gst.LiveRequestApi;
 import com.ixvera.gst.LoginRequestApi;
 import com.ixvera.gst.base.BaseActivity;
 import com.ixvera.gst.base.bean.TreatyBean;
+import com.ixvera.gst.base.bean.UserInfo;
 import com.ixvera.gst.base.http.MyBaseResponse;
 import com.ixvera.gst.base.interfaces.CommonBack;
+import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.base.utils.ossutils.ImageUploadUtils;
 import com.ixvera.gst.base.utils.ossutils.bean.ImageBean;
 import com.ixvera.gst.live.R;
@@ -111,7 +113,7 @@ public class LiveCertificationActivity extends BaseActivity<ActivityLiveCertific
                         if (response != null) {
                             showToast(response.msg);
                             if (response.isSucc()) {
-                                finish();
+                                reloadUser();
                             }
                         }
                     }
@@ -119,6 +121,28 @@ public class LiveCertificationActivity extends BaseActivity<ActivityLiveCertific
                     @Override
                     public void onFail(int code, String msg) {
                         showToast(msg);
+                    }
+                });
+    }
+
+    /**
+     * The stored user takes the certified user of the server before the screen closes, as the
+     * go-live screen reads it.
+     */
+    private void reloadUser() {
+        ProRequest.get(mActivity).setUrl(LoginRequestApi.getUrl("/api/m3868/5c78c4772da97")).build()
+                .postAsync(new ICallback<MyBaseResponse<UserInfo>>() {
+                    @Override
+                    public void onSuccess(MyBaseResponse<UserInfo> data) {
+                        if (data != null && data.isSucc()) {
+                            AccountManger.getInstance().setUserInfo(data.data);
+                        }
+                        finish();
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                        finish();
                     }
                 });
     }
