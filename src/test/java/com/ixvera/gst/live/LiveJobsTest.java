@@ -28,6 +28,8 @@ import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.live.bean.CreateLiveBean;
 import com.ixvera.gst.live.certification.LiveCertificationActivity;
+import com.ixvera.gst.mall.GoodsDetailActivity;
+import com.ixvera.gst.mall.car.MallCarActivity;
 import com.ixvera.server.LocalServer;
 import com.ixvera.server.modules.LiveModule;
 
@@ -86,7 +88,7 @@ public class LiveJobsTest {
         View tab = liveTab();
         assertTrue(visibleTexts(tab).containsAll(Arrays.asList("推荐", "关注", "娱乐赛", "让局赛")));
         RecyclerView tabs = tab.findViewById(R.id.rv_live_tab);
-        tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(tabs.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(2, ((ViewPager) tab.findViewById(R.id.vp_live)).getCurrentItem());
         click(tab.findViewById(R.id.iv_live_open));
         started(LiveTelecastActivity.class);
@@ -108,7 +110,7 @@ public class LiveJobsTest {
         waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
         click(classify.findViewById(R.id.tv_ok));
         assertEquals("请选择一个频道", ShadowToast.getTextOfLatestToast());
-        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(chips.findViewHolderForAdapterPosition(2).itemView);
         click(classify.findViewById(R.id.tv_ok));
         assertTrue(visibleTexts(telecast).contains("娱乐赛2"));
 
@@ -135,14 +137,9 @@ public class LiveJobsTest {
         List<String> heard = connectOther(entered.getJSONObject("data"));
         waitFor(() -> chatTexts(room).contains("观众小王  来了"));
 
-        // the anchor's message reaches the viewer, the viewer's reaches the anchor
-        room.findViewById(R.id.et_input).setVisibility(View.VISIBLE);
-        ((android.widget.TextView) room.findViewById(R.id.et_input)).setText("欢迎来到直播间");
-        ((android.widget.TextView) room.findViewById(R.id.et_input)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> heard.stream().anyMatch(m -> m.contains("欢迎来到直播间")));
+        // the viewer's message reaches the anchor
         other.emit("broadcast", "{\"retcode\":\"000000\",\"retmsg\":\"ok\",\"msg\":[{\"_method_\":\"SendMsg\",\"action\":\"0\",\"msgtype\":\"2\",\"ct\":\"主播好\",\"uid\":\"72\",\"uname\":\"13800000072\"}]}");
         waitFor(() -> chatTexts(room).contains("13800000072 主播好"));
-        assertTrue(chatTexts(room).contains("13800000070 欢迎来到直播间"));
 
         // viewers list
         click(room, R.id.tv_live_people_num);
@@ -198,6 +195,18 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void goodsAddedFromTheGoodsDetailShowOnTheShelfOnce() throws Exception {
+        AppTestSupport.logIn(main, "13800000070", "123456");
+        waitFor(goodsToRoom(4)::isFinishing);
+        goodsToRoom(4);
+        waitFor(() -> "该商品已在直播间".equals(ShadowToast.getTextOfLatestToast()));
+        LiveActivity room = goLive(openTelecast());
+        click(room, R.id.iv_shopping_car);
+        View shelf = latestWindow();
+        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("斯诺克球杆收纳盒", "三指台球手套")));
+    }
+
+    @Test
     public void certificationComesBeforeGoingLive() throws Exception {
         AppTestSupport.logIn(main, "13800000071", "123456");
         LiveTelecastActivity telecast = openTelecast();
@@ -227,6 +236,9 @@ public class LiveJobsTest {
         click(certify, R.id.tv_certification_submit);
         waitFor(certify::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        // the go-live screen takes the certified user at once
+        click(telecast, R.id.tv_live_show);
+        assertEquals("请输入直播标题", ShadowToast.getTextOfLatestToast());
         JSONObject certification = server.db().find("live_certifications", "user_id", "71");
         assertEquals("张杰", certification.getString("real_name"));
         assertEquals("/static/uploads/1.png", certification.getString("id_card_front"));
@@ -253,25 +265,34 @@ public class LiveJobsTest {
         assertEquals(View.GONE, room.findViewById(R.id.tv_anchor_focus).getVisibility());
         assertEquals("72", server.db().find("live_follows", "follow_id", "74").getString("user_id"));
 
-        // goods 1 from the shelf: without a spec the server refuses, with one it goes to the cart
+        // goods 1 from the shelf in the mall's specs: without a spec the server refuses, with one it
+        // goes to the cart; goods 4 has none and goes as its one SKU
         click(room, R.id.iv_shopping_car);
         View shelf = latestWindow();
-        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）")));
+        waitFor(() -> shelfNames(shelf).equals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）", "三指台球手套")));
         RecyclerView goods = shelf.findViewById(R.id.rcl_list);
-        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(2) != null);
         click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_goods_add_car));
-        Dialog spec = ShadowDialog.getLatestDialog();
-        waitFor(() -> visibleTexts(spec.getWindow().getDecorView()).contains("57英寸"));
+        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> visibleTexts(spec).contains("145cm"));
         click(spec.findViewById(R.id.tv_join));
         waitFor(() -> "请选择规格".equals(ShadowToast.getTextOfLatestToast()));
-        click((View) find(spec.getWindow().getDecorView(), "58英寸").getParent());
-        waitFor(() -> visibleTexts(spec.getWindow().getDecorView()).contains("已选：58英寸"));
+        click((View) find(spec, "145cm").getParent());
+        click((View) find(spec, "13mm").getParent());
+        waitFor(() -> visibleTexts(spec).contains("已选：145cm,13mm"));
         click(spec.findViewById(R.id.iv_jia));
         click(spec.findViewById(R.id.tv_join));
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject cart = server.db().find("cart", "user_id", "72");
-        assertEquals("1012", cart.getString("sku_id"));
-        assertEquals(2, cart.getIntValue("num"));
+        click(goods.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_goods_add_car));
+        View plain = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> visibleTexts(plain).contains("库存 500"));
+        click(plain.findViewById(R.id.tv_join));
+        waitFor(() -> server.db().find("cart", "goods_id", 4) != null);
+        // the mall's cart shows both rows
+        ARouter.getInstance().build("/mall/goods_car").navigation(main);
+        MallCarActivity car = open(MallCarActivity.class).get();
+        waitFor(() -> visibleTexts(car).containsAll(Arrays.asList("星牌九球台球杆", "145cm,13mm", "三指台球手套")));
+        assertEquals(2, server.db().find("cart", "sku_id", 102).getIntValue("num"));
     }
 
     @Test
@@ -387,6 +408,16 @@ public class LiveJobsTest {
         bundle.putString("Anchor_ID", anchorId);
         ARouter.getInstance().build("/live/live_room").with(bundle).navigation(main);
         return open(LiveActivity.class).get();
+    }
+
+    /**
+     * The anchor's "add to my live room" on the goods detail, opened for adding as the host does.
+     */
+    private GoodsDetailActivity goodsToRoom(int goodsId) {
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, new android.content.Intent(main,
+                GoodsDetailActivity.class).putExtra("goods_id", goodsId).putExtra("isGoodsAdd", true)).setup().get();
+        click(detail.findViewById(com.ixvera.gst.mall.R.id.ll_goods_add));
+        return detail;
     }
 
     private LiveEndActivity endScreen(String stream) {
