@@ -40,13 +40,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 /**
  * Address jobs: the list (default first, set default, delete) and adding or editing an address
  * with the region picker, a new tag, smart paste and the map pick. User 50 has two addresses in
- * the seed, user 51 none. The tall screen lays out every row.
+ * the seed, user 51 none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
@@ -83,7 +82,7 @@ public class AddressJobsTest {
         click(rows.getChildAt(1).findViewById(R.id.tv_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(confirm.getWindow().getDecorView()).contains("确定删除该地址？"));
-        find(confirm.getWindow().getDecorView(), "确定").performClick();
+        click(find(confirm.getWindow().getDecorView(), "确定"));
         waitFor(() -> rows.getChildCount() == 1);
         assertEquals("李四（女士）", text(rows.getChildAt(0), R.id.tv_name));
         assertEquals(null, server.db().find("addresses", "address_id", 1));
@@ -116,7 +115,7 @@ public class AddressJobsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         swipeToEnd(picker.findViewById(id("options1")));
         swipeToEnd(picker.findViewById(id("options3")));
-        picker.findViewById(id("btnSubmit")).performClick();
+        click(picker.findViewById(id("btnSubmit")));
         assertEquals("广东省 广州市 天河区", text(add, R.id.tv_address));
         click(add.findViewById(R.id.tv_submit));
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
@@ -126,7 +125,7 @@ public class AddressJobsTest {
         click(tags.getChildAt(3).findViewById(R.id.ll_address_tag));
         PopupWindow tagPop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         type(tagPop.getContentView(), R.id.ed_pop_add, "球馆");
-        tagPop.getContentView().findViewById(R.id.tv_pop_add).performClick();
+        click(tagPop.getContentView().findViewById(R.id.tv_pop_add));
         waitFor(() -> visibleTexts(tags).equals(Arrays.asList("球馆", "家", "公司", "学校")));
         click(add.findViewById(R.id.tv_submit));
         waitFor(add::isFinishing);
@@ -175,7 +174,7 @@ public class AddressJobsTest {
         SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, started.intent).setup().get();
         RecyclerView places = select.findViewById(R.id.rv_content);
         waitFor(() -> places.getChildCount() == 2 && visibleTexts(places).contains("外滩"));
-        places.getChildAt(0).performClick();
+        click(places.getChildAt(0));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(edit).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         Intent place = shadowOf(select).getResultIntent();
@@ -228,10 +227,14 @@ public class AddressJobsTest {
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        type(activity.getWindow().getDecorView(), id, text);
     }
 
+    /**
+     * Taps the field (an empty one shows its hint) and types.
+     */
     private static void type(View root, int id, String text) {
+        click(root.findViewById(id));
         ((TextView) root.findViewById(id)).setText(text);
     }
 
@@ -244,8 +247,7 @@ public class AddressJobsTest {
     }
 
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        AppTestSupport.click(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

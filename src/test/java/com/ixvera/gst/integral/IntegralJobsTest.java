@@ -6,6 +6,7 @@ import static com.ixvera.gst.AppTestSupport.open;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
+import static com.ixvera.gst.mall.MallJobsTest.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -243,7 +244,7 @@ public class IntegralJobsTest {
         tab(paid, 3);
         waitFor(() -> sns(paid, 3).equals(Arrays.asList(SN + 3)));
         click(row(paid, 3, 0).findViewById(R.id.tv_btnOne));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> sns(paid, 3).isEmpty());
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
         // The finished tab was loaded before; a pull reloads it.
@@ -252,7 +253,7 @@ public class IntegralJobsTest {
         waitFor(finished::autoRefresh);
         waitFor(() -> sns(paid, 4).equals(Arrays.asList(SN + 3, SN + 2)));
         click(row(paid, 4, 1).findViewById(R.id.tv_delete_order));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> sns(paid, 4).equals(Arrays.asList(SN + 3)));
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(server.db().find("orders", "order_sn", SN + 2));
@@ -294,6 +295,7 @@ public class IntegralJobsTest {
     private static void tab(IntegralOrderActivity orders, int tab) {
         RecyclerView tabs = orders.findViewById(R.id.rlv_tab);
         click(tabs.getChildAt(tab));
+        frames(orders);
     }
 
     private static View row(IntegralOrderActivity orders, int tab, int index) {

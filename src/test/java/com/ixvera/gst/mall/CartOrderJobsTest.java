@@ -170,7 +170,7 @@ public class CartOrderJobsTest {
         waitFor(() -> visibleTexts(submit).containsAll(Arrays.asList("张三", "三指台球手套", "¥19.90", "¥10.00", "¥29.90")));
         click(submit.findViewById(R.id.ll_order_freight));
         waitFor(() -> visibleTexts(latestPopup().getContentView()).contains("商品金额满 99 元包邮，不满收 10 元运费；广东省满 199 元包邮，不满收 12 元运费。"));
-        latestPopup().dismiss();
+        click(latestPopup().getContentView().findViewById(R.id.tv_freight_tips_ok));
 
         ((EditText) submit.findViewById(R.id.ed_order_message)).setText("周末送达");
         click(submit.findViewById(R.id.tv_order_submit));

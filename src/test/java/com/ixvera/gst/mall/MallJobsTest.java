@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ import java.util.List;
  * Mall jobs: the mall home as its route hosts it, categories and the goods list with sort and
  * screen, the merchant zone, a goods item (specs, images, reviews, collect, share, poster), all
  * reviews, customer service and adding goods to an anchor's room. User 50 is a merchant, 51 is
- * not. The tall screen lays out every row.
+ * not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
@@ -80,9 +82,10 @@ public class MallJobsTest {
         assertEquals(2, banner.getRealCount());
         // The first banner's target is the goods list route.
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        click(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
         assertEquals(GoodsListActivity.class.getName(), next().getComponent().getClassName());
-        // A recommended item opens its detail.
+        // A recommended item opens its detail; the third lies below the screen until the list scrolls.
+        ((RecyclerView) mall.findViewById(R.id.rv_recommend)).scrollToPosition(2);
         waitFor(() -> find(mall.findViewById(R.id.rv_recommend), "比赛级水晶球组") != null);
         clickText(mall.findViewById(R.id.rv_recommend), "比赛级水晶球组");
         assertEquals(5, next().getIntExtra("goods_id", 0));
@@ -119,11 +122,15 @@ public class MallJobsTest {
         waitNames(rows, Arrays.asList("星牌九球台球杆", "比赛级水晶球组"));
         // Screen by a brand that has none here, then by a typed price range.
         click(list.findViewById(R.id.tv_goods_filter));
+        frames(list);
         View screen = list.findViewById(R.id.recyclerView_screen);
         waitFor(() -> visibleTexts(screen).containsAll(Arrays.asList("品牌", "星牌", "价格", "50元以下")));
         clickText(screen, "乔氏");
         click(list.findViewById(R.id.tv_sure));
+        frames(list);
         waitNames(rows, Arrays.asList());
+        click(list.findViewById(R.id.tv_goods_filter));
+        frames(list);
         click(list.findViewById(R.id.tv_reset));
         ((EditText) list.findViewById(R.id.et_start)).setText("700");
         ((EditText) list.findViewById(R.id.et_end)).setText("900");
@@ -166,7 +173,7 @@ public class MallJobsTest {
         // A banner tap previews the goods' images.
         Banner<?, ?> banner = detail.findViewById(R.id.img_goods);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        click(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
         Intent preview = next();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(3, ((List<?>) preview.getSerializableExtra("IMAGE_INFO")).size());
@@ -174,7 +181,7 @@ public class MallJobsTest {
         click(detail.findViewById(R.id.ll_specs));
         View pop = latestPopup().getContentView();
         assertTrue(visibleTexts(pop).containsAll(Arrays.asList("长度", "145cm", "147cm", "杆头", "11mm", "13mm", "已选：145cm,11mm")));
-        latestPopup().dismiss();
+        click(pop.findViewById(R.id.iv_close));
 
         // Collect, then un-collect: the second toggle reads the first.
         click(detail.findViewById(R.id.tv_goods_collect));
@@ -184,12 +191,12 @@ public class MallJobsTest {
 
         // Share: the link is copied; the poster shows the goods.
         click(detail.findViewById(R.id.iv_share));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/static/share/goods/1"));
         click(detail.findViewById(R.id.iv_share));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_posters).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_posters));
         assertTrue(visibleTexts(latestPopup().getContentView()).contains("星牌九球台球杆"));
     }
 
@@ -217,7 +224,7 @@ public class MallJobsTest {
         GoodsServiceActivity service = Robolectric.buildActivity(GoodsServiceActivity.class, next()).setup().get();
         waitFor(() -> visibleTexts(service).containsAll(Arrays.asList("400-800-1234", "工作时间 09:00-21:00")));
         click(service.findViewById(R.id.tv_service_call));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "呼叫").performClick();
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "呼叫"));
         Intent dial = next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
@@ -228,13 +235,13 @@ public class MallJobsTest {
         logIn("13800000050");
         GoodsDetailActivity first = detail(3, true);
         waitFor(() -> visibleTexts(first).contains("斯诺克球杆收纳盒"));
-        assertEquals("添加", ((TextView) first.findViewById(R.id.goods_one_btn)).getText().toString());
-        click(first.findViewById(R.id.ll_goods_add));
+        // The word 添加 sits on the bar that adds.
+        clickText(first.getWindow().getDecorView(), "添加");
         waitFor(first::isFinishing);
         // The goods is on the shelf now: a second add is refused with the server's message.
         GoodsDetailActivity second = detail(3, true);
         waitFor(() -> visibleTexts(second).contains("斯诺克球杆收纳盒"));
-        click(second.findViewById(R.id.ll_goods_add));
+        clickText(second.getWindow().getDecorView(), "添加");
         waitFor(() -> "该商品已在直播间".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(second.isFinishing());
     }
@@ -311,7 +318,18 @@ public class MallJobsTest {
     }
 
     static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        AppTestSupport.click(view);
+    }
+
+    /**
+     * Lets the screen draw its frames for a second, as it does while a drawer or a page slides.
+     */
+    public static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.gst.AppTestSupport;
+import com.ixvera.gst.search.bean.SearchHotBean;
 import com.ixvera.server.LocalServer;
 
 import org.junit.After;
@@ -31,13 +32,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Search jobs: stores (type 1, as the home search box opens it), goods with history, suggestions
- * and discovery terms (type 0), the hot-search ranking, and live rooms (type 2). A tall screen
- * lays out every row of the short result lists.
+ * and discovery terms (type 0), the hot-search ranking, and live rooms (type 2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
@@ -108,7 +109,7 @@ public class SearchJobsTest {
         waitFor(() -> visibleTexts(search.findViewById(R.id.rv_content)).contains("球杆"));
         assertTrue(search.findViewById(R.id.iv_delete).getWidth() > 0);
         click(search.findViewById(R.id.iv_delete));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_noData).getVisibility());
         SearchResultActivity gloves = searchFor(search, "手套");
@@ -124,14 +125,16 @@ public class SearchJobsTest {
         click(search.findViewById(R.id.dtv_see));
         Intent intent = shadowOf(search).getNextStartedActivity();
         HotSearchActivity hot = Robolectric.buildActivity(HotSearchActivity.class, intent).setup().get();
-        waitFor(() -> visibleTexts(hot).contains("比赛级水晶球组"));
+        RecyclerView list = hot.findViewById(R.id.rv_content);
+        waitFor(() -> visibleTexts(list).contains("640人已购买"));
         // Ranked by sales, most first; from the fourth row on the rank shows as a number.
-        List<String> texts = visibleTexts(hot);
-        int first = texts.indexOf("台球巧克粉（12 粒装）");
-        assertTrue(first >= 0 && first < texts.indexOf("三指台球手套"));
-        assertTrue(texts.indexOf("三指台球手套") < texts.indexOf("星牌九球台球杆"));
-        assertTrue(texts.indexOf("斯诺克球杆收纳盒") < texts.indexOf("比赛级水晶球组"));
-        assertTrue(texts.contains("640人已购买") && texts.contains("4"));
+        List<String> names = new ArrayList<>();
+        for (Object goods : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((SearchHotBean) goods).getName());
+        }
+        assertEquals(Arrays.asList("台球巧克粉（12 粒装）", "三指台球手套", "星牌九球台球杆", "斯诺克球杆收纳盒", "比赛级水晶球组"), names);
+        list.scrollToPosition(4);
+        waitFor(() -> visibleTexts(list).containsAll(Arrays.asList("比赛级水晶球组", "4")));
     }
 
     @Test
