@@ -31,6 +31,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.mall.bean.GoodsBean;
+import com.ixvera.gst.search.SearchActivity;
+import com.ixvera.gst.search.SearchResultActivity;
+import com.ixvera.gst.search.bean.SearchGoodsBean;
 import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
 import com.ixvera.server.LocalServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -148,7 +151,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void merchantZoneListsGoodsByType() {
+    public void merchantZoneListsGoodsByTypeAndSearchesThem() {
         View mall = hostMallAs("13800000050");
         waitFor(() -> find(mall, "商户专区") != null);
         clickText(mall, "商户专区");
@@ -159,6 +162,19 @@ public class MallJobsTest {
         waitNames(goods, Arrays.asList("星牌九球台球杆", "比赛级水晶球组"));
         clickText(zone.findViewById(R.id.rv_merchant_type), "台球配件");
         waitNames(goods, Arrays.asList("台球巧克粉（12 粒装）", "三指台球手套"));
+        // The zone's search box finds the goods of all the zone's types.
+        click(zone.findViewById(R.id.tv_zone_search));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next()).setup().get();
+        ((EditText) search.findViewById(R.id.edit_search)).setText("台球");
+        click(search.findViewById(R.id.iv_search));
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, next()).setup().get();
+        RecyclerView found = result.findViewById(R.id.rv_content);
+        waitFor(() -> found.getAdapter() != null && ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 3);
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData()) {
+            names.add(((SearchGoodsBean) row).name);
+        }
+        assertEquals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）", "三指台球手套"), names);
     }
 
     @Test

@@ -68,7 +68,8 @@ public class SearchModule implements Module {
     }
 
     /**
-     * Goods filtered by keywords (in the name), cid, goodsbrand_id (the brand of "goods_info"),
+     * Goods filtered by keywords (in the name), cid (a merchant zone's id stands for the goods types
+     * of its shown tabs, as "mall_zone_navs" lists them), goodsbrand_id (the brand of "goods_info"),
      * min_price / max_price (shop_price within, an empty bound is open) and goods_type (2:
      * recommended goods only),
      * ordered by sort (1 the goods' own order, 2 sales, 3 price) and order (asc / desc), one page
@@ -83,13 +84,14 @@ public class SearchModule implements Module {
         }
         String keywords = req.param("keywords", "").trim();
         String cid = req.param("cid", "").trim();
+        List<String> cids = zoneTypes(req, cid);
         List<JSONObject> goods = new ArrayList<>();
         String brand = req.param("goodsbrand_id", "").trim();
         double min = req.doubleParam("min_price", 0);
         double max = req.doubleParam("max_price", Double.MAX_VALUE);
         for (JSONObject row : matching(req, keywords)) {
             JSONObject info = req.db().find("goods_info", "goods_id", row.getString("id"));
-            if ((cid.isEmpty() || cid.equals(row.getString("cid")))
+            if ((cid.isEmpty() || cids.contains(row.getString("cid")))
                     && (brand.isEmpty() || info != null && brand.equals(info.getString("brand_id")))
                     && row.getDoubleValue("shop_price") >= min && row.getDoubleValue("shop_price") <= max) {
                 goods.add(row);
@@ -116,6 +118,22 @@ public class SearchModule implements Module {
         }
         goods.sort("desc".equals(req.param("order")) ? order.reversed() : order);
         return Api.ok(Api.pageData(goods, page, req.intParam("list_rows", 20)));
+    }
+
+    /**
+     * The goods types (aid) of the zone's shown tabs when cid is a merchant zone, else cid alone.
+     */
+    private static List<String> zoneTypes(Req req, String cid) {
+        List<String> types = new ArrayList<>();
+        for (JSONObject row : req.db().rows("mall_zone_navs")) {
+            if (cid.equals(row.getString("pid")) && row.getIntValue("is_show") == 1) {
+                types.add(row.getString("aid"));
+            }
+        }
+        if (types.isEmpty()) {
+            types.add(cid);
+        }
+        return types;
     }
 
     /**
