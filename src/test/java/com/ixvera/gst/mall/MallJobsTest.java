@@ -56,9 +56,9 @@ import java.util.List;
 
 /**
  * Mall jobs: the mall home as its route hosts it, categories and the goods list with sort and
- * screen, the merchant zone, a goods item (specs, images, reviews, collect, share, poster), all
- * reviews, customer service and adding goods to an anchor's room. User 50 is a merchant, 51 is
- * not.
+ * screen, the merchant zone and its search, a goods item (specs, freight, images, reviews,
+ * collect, share, poster), all reviews, customer service and adding goods to an anchor's room.
+ * User 50 is a merchant, 51 is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
@@ -198,6 +198,11 @@ public class MallJobsTest {
         View pop = latestPopup().getContentView();
         assertTrue(visibleTexts(pop).containsAll(Arrays.asList("长度", "145cm", "147cm", "杆头", "11mm", "13mm", "已选：145cm,11mm")));
         click(pop.findViewById(R.id.iv_close));
+        // The freight row explains the freight.
+        click(detail.findViewById(R.id.ll_fee));
+        View fee = latestPopup().getContentView();
+        assertTrue(visibleTexts(fee).contains("商品金额满 99 元包邮，不满收 10 元运费。"));
+        click(fee.findViewById(R.id.iv_fee_close));
 
         // Collect, then un-collect: the second toggle reads the first.
         click(detail.findViewById(R.id.tv_goods_collect));
