@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.mall.bean.GoodsBean;
+import com.ixvera.gst.search.SearchActivity;
+import com.ixvera.gst.search.SearchResultActivity;
+import com.ixvera.gst.search.bean.SearchGoodsBean;
 import com.ixvera.picture.ninegrid.preview.ImagePreviewActivity;
 import com.ixvera.server.LocalServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -51,9 +56,9 @@ import java.util.List;
 
 /**
  * Mall jobs: the mall home as its route hosts it, categories and the goods list with sort and
- * screen, the merchant zone, a goods item (specs, images, reviews, collect, share, poster), all
- * reviews, customer service and adding goods to an anchor's room. User 50 is a merchant, 51 is
- * not. The tall screen lays out every row.
+ * screen, the merchant zone and its search, a goods item (specs, freight, images, reviews,
+ * collect, share, poster), all reviews, customer service and adding goods to an anchor's room.
+ * User 50 is a merchant, 51 is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
@@ -80,9 +85,10 @@ public class MallJobsTest {
         assertEquals(2, banner.getRealCount());
         // The first banner's target is the goods list route.
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        click(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
         assertEquals(GoodsListActivity.class.getName(), next().getComponent().getClassName());
-        // A recommended item opens its detail.
+        // A recommended item opens its detail; the third lies below the screen until the list scrolls.
+        ((RecyclerView) mall.findViewById(R.id.rv_recommend)).scrollToPosition(2);
         waitFor(() -> find(mall.findViewById(R.id.rv_recommend), "比赛级水晶球组") != null);
         clickText(mall.findViewById(R.id.rv_recommend), "比赛级水晶球组");
         assertEquals(5, next().getIntExtra("goods_id", 0));
@@ -119,11 +125,15 @@ public class MallJobsTest {
         waitNames(rows, Arrays.asList("星牌九球台球杆", "比赛级水晶球组"));
         // Screen by a brand that has none here, then by a typed price range.
         click(list.findViewById(R.id.tv_goods_filter));
+        frames(list);
         View screen = list.findViewById(R.id.recyclerView_screen);
         waitFor(() -> visibleTexts(screen).containsAll(Arrays.asList("品牌", "星牌", "价格", "50元以下")));
         clickText(screen, "乔氏");
         click(list.findViewById(R.id.tv_sure));
+        frames(list);
         waitNames(rows, Arrays.asList());
+        click(list.findViewById(R.id.tv_goods_filter));
+        frames(list);
         click(list.findViewById(R.id.tv_reset));
         ((EditText) list.findViewById(R.id.et_start)).setText("700");
         ((EditText) list.findViewById(R.id.et_end)).setText("900");
@@ -141,7 +151,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void merchantZoneListsGoodsByType() {
+    public void merchantZoneListsGoodsByTypeAndSearchesThem() {
         View mall = hostMallAs("13800000050");
         waitFor(() -> find(mall, "商户专区") != null);
         clickText(mall, "商户专区");
@@ -152,6 +162,19 @@ public class MallJobsTest {
         waitNames(goods, Arrays.asList("星牌九球台球杆", "比赛级水晶球组"));
         clickText(zone.findViewById(R.id.rv_merchant_type), "台球配件");
         waitNames(goods, Arrays.asList("台球巧克粉（12 粒装）", "三指台球手套"));
+        // The zone's search box finds the goods of all the zone's types.
+        click(zone.findViewById(R.id.tv_zone_search));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next()).setup().get();
+        ((EditText) search.findViewById(R.id.edit_search)).setText("台球");
+        click(search.findViewById(R.id.iv_search));
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, next()).setup().get();
+        RecyclerView found = result.findViewById(R.id.rv_content);
+        waitFor(() -> found.getAdapter() != null && ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 3);
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData()) {
+            names.add(((SearchGoodsBean) row).name);
+        }
+        assertEquals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）", "三指台球手套"), names);
     }
 
     @Test
@@ -166,7 +189,7 @@ public class MallJobsTest {
         // A banner tap previews the goods' images.
         Banner<?, ?> banner = detail.findViewById(R.id.img_goods);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        click(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
         Intent preview = next();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(3, ((List<?>) preview.getSerializableExtra("IMAGE_INFO")).size());
@@ -174,7 +197,12 @@ public class MallJobsTest {
         click(detail.findViewById(R.id.ll_specs));
         View pop = latestPopup().getContentView();
         assertTrue(visibleTexts(pop).containsAll(Arrays.asList("长度", "145cm", "147cm", "杆头", "11mm", "13mm", "已选：145cm,11mm")));
-        latestPopup().dismiss();
+        click(pop.findViewById(R.id.iv_close));
+        // The freight row explains the freight.
+        click(detail.findViewById(R.id.ll_fee));
+        View fee = latestPopup().getContentView();
+        assertTrue(visibleTexts(fee).contains("商品金额满 99 元包邮，不满收 10 元运费。"));
+        click(fee.findViewById(R.id.iv_fee_close));
 
         // Collect, then un-collect: the second toggle reads the first.
         click(detail.findViewById(R.id.tv_goods_collect));
@@ -184,12 +212,12 @@ public class MallJobsTest {
 
         // Share: the link is copied; the poster shows the goods.
         click(detail.findViewById(R.id.iv_share));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_copy));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/static/share/goods/1"));
         click(detail.findViewById(R.id.iv_share));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_posters).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_posters));
         assertTrue(visibleTexts(latestPopup().getContentView()).contains("星牌九球台球杆"));
     }
 
@@ -217,7 +245,7 @@ public class MallJobsTest {
         GoodsServiceActivity service = Robolectric.buildActivity(GoodsServiceActivity.class, next()).setup().get();
         waitFor(() -> visibleTexts(service).containsAll(Arrays.asList("400-800-1234", "工作时间 09:00-21:00")));
         click(service.findViewById(R.id.tv_service_call));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "呼叫").performClick();
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "呼叫"));
         Intent dial = next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
@@ -228,13 +256,13 @@ public class MallJobsTest {
         logIn("13800000050");
         GoodsDetailActivity first = detail(3, true);
         waitFor(() -> visibleTexts(first).contains("斯诺克球杆收纳盒"));
-        assertEquals("添加", ((TextView) first.findViewById(R.id.goods_one_btn)).getText().toString());
-        click(first.findViewById(R.id.ll_goods_add));
+        // The word 添加 sits on the bar that adds.
+        clickText(first.getWindow().getDecorView(), "添加");
         waitFor(first::isFinishing);
         // The goods is on the shelf now: a second add is refused with the server's message.
         GoodsDetailActivity second = detail(3, true);
         waitFor(() -> visibleTexts(second).contains("斯诺克球杆收纳盒"));
-        click(second.findViewById(R.id.ll_goods_add));
+        clickText(second.getWindow().getDecorView(), "添加");
         waitFor(() -> "该商品已在直播间".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(second.isFinishing());
     }
@@ -311,7 +339,18 @@ public class MallJobsTest {
     }
 
     static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        AppTestSupport.click(view);
+    }
+
+    /**
+     * Lets the screen draw its frames for a second, as it does while a drawer or a page slides.
+     */
+    public static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
     }
 }
