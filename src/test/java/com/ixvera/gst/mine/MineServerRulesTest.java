@@ -90,6 +90,8 @@ public class MineServerRulesTest {
         assertEquals("已绑定商家", post(MineModule.SHOP_BIND, plain, Map.of("invite_code", "100030")).getString("msg"));
         String holder = logIn("13800000032");
         assertEquals("无效邀请码", post(MineModule.HOLDER_BIND, holder, Map.of("invite_code", "100032")).getString("msg"));
+        // A referrer who is no agent has no city: the merchant form's referrer line gets "".
+        assertEquals("", post(MineModule.JOIN_DETAIL, logIn("13800000046"), Map.of()).getJSONObject("data").getString("partner_city"));
 
         Map<String, String> apply = Map.of("name", "陈", "mobile", "13800000033", "compay_name", "店",
                 "invited_no", "999999", "idcard_front", "a", "idcard_reverse", "b", "business_license", "c");

@@ -110,9 +110,23 @@ public class MineModule implements Module {
         JSONObject data = new JSONObject(true);
         data.put("check_status", -1);
         data.put("invite", parent == null ? "" : parent.getString("show_id"));
-        data.put("partner_city", parent == null ? "" : parent.getString("partner_city"));
+        data.put("partner_city", parent == null ? "" : partnerCity(req.db(), parent));
         data.put("partner_mobile", parent == null ? "" : parent.getString("mobile"));
         return Api.ok(data);
+    }
+
+    /**
+     * The city of the referrer's agency: the city of its paid agent application (AgentModule),
+     * else the city the user carries, else "" (a referrer who is no agent).
+     */
+    private static String partnerCity(Db db, JSONObject user) {
+        for (JSONObject apply : db.rows("agent_applies")) {
+            JSONObject city = db.find("agent_areas", "id", apply.getIntValue("apply_city_id"));
+            if (apply.getIntValue("user_id") == user.getIntValue("id") && apply.getIntValue("status") == 3 && city != null) {
+                return city.getString("name");
+            }
+        }
+        return user.getString("partner_city") == null ? "" : user.getString("partner_city");
     }
 
     /**
@@ -145,7 +159,7 @@ public class MineModule implements Module {
         apply.put("check_status", 0);
         apply.put("check_status_name", "审核中");
         apply.put("reason", "");
-        apply.put("partner_city", inviter.getString("partner_city") == null ? "" : inviter.getString("partner_city"));
+        apply.put("partner_city", partnerCity(req.db(), inviter));
         apply.put("partner_mobile", inviter.getString("mobile"));
         apply.put("create_time", Api.now());
         req.db().insert("mine_join_applies", "aid", apply);
