@@ -22,7 +22,7 @@ public class PayTask {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");
         result.put("result", "");
-        result.put("memo", "Alipay is not available");
+        result.put("memo", "支付宝不可用");
         return result;
     }
 }

@@ -67,7 +67,7 @@ public class MemberJobsTest {
         click(pay, R.id.tv_recharge_submit);
         ((RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
         click(pay, R.id.tv_recharge_submit);
-        waitFor(() -> "Alipay is not available".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "支付宝不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, order.getIntValue("pay_status"));
 
         ((RadioButton) pay.findViewById(R.id.rb_balance)).setChecked(true);
