@@ -7,6 +7,7 @@ import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.widget.selectorimage.GlideEngine;
 import com.ixvera.base.widget.selectorimage.ImageCropEngine;
+import com.ixvera.base.widget.selectorimage.PictureSelectorImageView;
 import com.ixvera.gst.base.BaseActivity;
 import com.ixvera.gst.base.interfaces.CommonBack;
 import com.ixvera.gst.order.adapter.GoodsOrderItemAdapter;
@@ -69,6 +70,7 @@ public class PostAddressActivity extends BaseActivity<ActivityPostAddressBinding
                     .setMaxSelectNum(1)
                     .setImageSpanCount(4)
                     .setCropEngine(new ImageCropEngine())
+                    .setCompressEngine(new PictureSelectorImageView.ImageCompressEngine())
                     .forResult(100);
 
         } else if (view.getId() == R.id.tv_refund_mail_submit) {

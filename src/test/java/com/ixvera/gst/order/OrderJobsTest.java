@@ -34,7 +34,8 @@ import com.ixvera.gst.order.bean.CommodityEvaluationBean;
 import com.ixvera.gst.order.bean.RefundOrderBean;
 import com.ixvera.gst.wallet.PayTypeActivity;
 import com.ixvera.server.LocalServer;
-import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
@@ -47,8 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -98,7 +99,7 @@ public class OrderJobsTest {
         showing(() -> page(orders, 1), List.of(number(PAY2), "待付款", "149.00", "去付款", number(PAY)));
         // A tab click moves the pager to the list of that tab.
         RecyclerView tabs = orders.findViewById(R.id.rlv_tip);
-        tabs.getChildAt(2).performClick();
+        click(tabs.getChildAt(2));
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.vp_content)).getCurrentItem());
     }
 
@@ -110,10 +111,10 @@ public class OrderJobsTest {
         click(detail, R.id.tv_cancel_order);
         RecyclerView reasons = waitForPopup(detail).findViewById(R.id.rv_content);
         waitFor(() -> reasons.getChildCount() == 4);
-        reasons.getRootView().findViewById(R.id.tv_confirm).performClick();
+        click(reasons.getRootView().findViewById(R.id.tv_confirm));
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
-        reasons.getChildAt(1).performClick();
-        reasons.getRootView().findViewById(R.id.tv_confirm).performClick();
+        click(reasons.getChildAt(1));
+        click(reasons.getRootView().findViewById(R.id.tv_confirm));
         waitFor(() -> visibleTexts(detail).contains("订单已取消"));
         assertEquals("地址信息填写错误", order(PAY2).getString("cancel_reason"));
 
@@ -127,14 +128,14 @@ public class OrderJobsTest {
         OrderDetailsActivity receive = detail(RECEIVE);
         waitFor(() -> visibleTexts(receive).contains("确认收货"));
         click(receive, R.id.tv_btnOne);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> visibleTexts(receive).contains("订单待评价"));
 
         // Delete a finished order: the page closes and the order is gone.
         OrderDetailsActivity done = detail(DONE);
         waitFor(() -> visibleTexts(done).contains("订单已完成"));
         click(done, R.id.tv_delete_order);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(done::isFinishing);
         assertNull(server.db().find("orders", "order_sn", DONE));
 
@@ -142,6 +143,8 @@ public class OrderJobsTest {
         OrderDetailsActivity pay = detail(PAY);
         waitFor(() -> visibleTexts(pay).contains("去付款"));
         assertTrue(visibleTexts(pay).containsAll(List.of("张三", "台球巧克粉（12 粒装）", "¥8.00", "77.90")));
+        // A mall order hides the points row with its texts.
+        assertTrue(visibleTexts(pay).stream().noneMatch(t -> t.startsWith("会员积分") || t.equals("-null")));
         click(pay, R.id.tv_btnOne);
         Intent payIntent = started(PayTypeActivity.class);
         assertEquals(PAY, payIntent.getStringExtra("orderSn"));
@@ -171,7 +174,7 @@ public class OrderJobsTest {
         click(review, R.id.tv_submit);
         waitFor(() -> "请填写评价内容".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(review.isFinishing());
-        ((ViewGroup) items.getChildAt(0).findViewById(R.id.rbv_master_star_user)).getChildAt(3).performClick();
+        click(((ViewGroup) items.getChildAt(0).findViewById(R.id.rbv_master_star_user)).getChildAt(3));
         ((EditText) items.getChildAt(0).findViewById(R.id.et_conent)).setText("手套很合手，做工不错");
         // A photo from the picker is uploaded at once; the line to send holds the upload's id.
         ViewGroup photos = items.getChildAt(0).findViewById(R.id.iv_select);
@@ -204,7 +207,7 @@ public class OrderJobsTest {
         // A finished after-sale can be deleted; the next read leaves it out.
         RecyclerView list = sales.findViewById(R.id.rv_content);
         click(list.getChildAt(0).findViewById(R.id.tv_delete_order));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
         waitFor(() -> sns(root).size() == 1);
         assertEquals("订单删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("GS2024030160009"), sns(root));
@@ -212,7 +215,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void sendReturnBack() {
+    public void sendReturnBack() throws Exception {
         RefundOrderBean refund = new RefundOrderBean();
         refund.setId(6009);
         refund.setGoods_name("比赛级水晶球组");
@@ -227,7 +230,7 @@ public class OrderJobsTest {
         LogisticsCompanyActivity companies = Robolectric.buildActivity(LogisticsCompanyActivity.class, pick).setup().get();
         RecyclerView rows = companies.findViewById(R.id.rv_content);
         waitFor(() -> rows.getChildCount() == 4);
-        rows.getChildAt(1).performClick();
+        click(rows.getChildAt(1));
         assertTrue(companies.isFinishing());
         shadowOf(post).receiveResult(pick, 0, shadowOf(companies).getResultIntent());
         assertEquals("中通快递", ((android.widget.TextView) post.findViewById(R.id.tv_refund_logistics_company)).getText().toString());
@@ -237,19 +240,32 @@ public class OrderJobsTest {
         type(post, R.id.ed_refund_contact_phone, "13800000060");
         click(post, R.id.tv_refund_mail_submit);
         assertEquals("请添加物流单号照片", ShadowToast.getTextOfLatestToast());
-        // The photo of the tracking slip, as the picker hands it back.
+        // The photo of the tracking slip, picked, cut and compressed in the picker the screen opens.
         click(post, R.id.iv_refund_img);
-        Intent picker = shadowOf(post).getNextStartedActivityForResult().intent;
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath("/sdcard/DCIM/slip.jpg");
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
-        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        pickInPicker(post, image("slip.png"));
         click(post, R.id.tv_refund_mail_submit);
         waitFor(post::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JSONObject express = server.db().find("orders", "id", 6009).getJSONObject("refund_express");
         assertEquals("中通快递", express.getString("company"));
         assertEquals("ZT7700123", express.getString("express_no"));
+        assertTrue(express.getString("express_thumb"), express.getString("express_thumb").matches(".*/compress_\\d+\\.jpg"));
+    }
+
+    /**
+     * The user checks the file in the picker that the screen opened and confirms: the picker runs
+     * the screen's crop and compress engines and hands its result back. Its gallery reads the
+     * device's media store, empty here, so the file is checked as a tapped cell checks it.
+     */
+    private static void pickInPicker(Activity screen, File file) {
+        Intent intent = started(PictureSelectorSupporterActivity.class);
+        PictureSelectorSupporterActivity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, intent).setup().get();
+        PictureSelectorFragment gallery = (PictureSelectorFragment) picker.getSupportFragmentManager()
+                .findFragmentByTag(PictureSelectorFragment.TAG);
+        gallery.confirmSelect(LocalMedia.generateLocalMedia(picker, file.getAbsolutePath()), false);
+        click(picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+        waitFor(picker::isFinishing);
+        shadowOf(screen).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /**

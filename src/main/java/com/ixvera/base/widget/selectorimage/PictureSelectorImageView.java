@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -20,7 +21,8 @@ public class PictureSelectorImageView {
 
     /**
      * Compresses each picked image to a JPEG of at most MAX_SIDE pixels on its longer side in the
-     * app's cache; an image that cannot be read keeps its original path (null result).
+     * app's own pictures folder (the picker keeps a compressed path only inside the app's folders);
+     * an image that cannot be read keeps its original path (null result).
      */
     public static class ImageCompressEngine implements CompressFileEngine {
 
@@ -56,7 +58,7 @@ public class PictureSelectorImageView {
                 if (bitmap == null) {
                     return null;
                 }
-                File file = new File(context.getCacheDir(), "compress_" + System.currentTimeMillis() + ".jpg");
+                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "compress_" + System.currentTimeMillis() + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                 }
