@@ -1,7 +1,9 @@
 package com.ixvera.gst.wallet;
 
 import static com.ixvera.gst.AppTestSupport.click;
+import static com.ixvera.gst.AppTestSupport.image;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.pick;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
@@ -14,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -36,8 +39,6 @@ import com.ixvera.gst.wallet.binding.BindingBankPayActivity;
 import com.ixvera.gst.wallet.binding.BindingWxPayActivity;
 import com.ixvera.gst.wallet.bean.MoneyDetailBean;
 import com.ixvera.server.LocalServer;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,9 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -116,7 +115,7 @@ public class WalletJobsTest {
     @Test
     public void balanceTooSmallPaysNothing() {
         AppTestSupport.logIn(main, "13800000061", "123456");
-        PayTypeActivity pay = payActivity("GS2024030161001");
+        PayTypeActivity pay = payFromOrderList();
         waitFor(() -> visibleTexts(pay).contains("459.00"));
         enterPayPassword(pay, "123456");
         settle();
@@ -128,7 +127,7 @@ public class WalletJobsTest {
     @Test
     public void noPayPasswordSendsToSettingIt() {
         AppTestSupport.logIn(main, "13800000062", "123456");
-        PayTypeActivity pay = payActivity("GS2024030162001");
+        PayTypeActivity pay = payFromOrderList();
         click(pay, R.id.tv_pay);
         Intent set = started(ModifyPwdActivity.class);
         assertEquals(2, set.getIntExtra("ModifyType", 0));
@@ -171,7 +170,7 @@ public class WalletJobsTest {
         click(ali, R.id.tv_confirm);
         assertEquals("请选择收款二维码", ShadowToast.getTextOfLatestToast());
         click(ali, R.id.iv_addImg);
-        pickImage(ali, 100);
+        pick(ali, image("alipay.png"));
         click(ali, R.id.tv_confirm);
         waitFor(ali::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
@@ -188,7 +187,7 @@ public class WalletJobsTest {
         type(wx, R.id.et_name, "张三");
         type(wx, R.id.edt_code, smsCode(wx));
         click(wx, R.id.iv_addImg);
-        pickImage(wx, 100);
+        pick(wx, image("wxpay.png"));
         click(wx, R.id.tv_confirm);
         waitFor(wx::isFinishing);
         assertEquals("张三", account(1).getString("true_name"));
@@ -246,7 +245,7 @@ public class WalletJobsTest {
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("提现规则", ((TextView) rules.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("提现申请提交后将在审核通过后到账。", ((TextView) rules.findViewById(R.id.tv_content)).getText().toString().trim());
-        rules.dismiss();
+        click(rules.findViewById(R.id.tv_confirm));
         // Empty, more than the balance, less than the minimum.
         click(withdraw, R.id.tv_withdraw);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
@@ -283,11 +282,11 @@ public class WalletJobsTest {
         assertEquals(List.of("459.00", "600.00"), records(details, 1));
         assertEquals(List.of("-459.00", "-100.00"), records(details, 2));
         // A date range narrows the list shown: February 2024.
-        details.findViewById(R.id.iv_right).performClick();
+        click(details, R.id.iv_right);
         Dialog calendar = ShadowDialog.getLatestDialog();
         ((DatePicker) calendar.findViewById(R.id.dp_start)).updateDate(2024, 1, 1);
         ((DatePicker) calendar.findViewById(R.id.dp_end)).updateDate(2024, 1, 29);
-        calendar.findViewById(R.id.tv_confirm).performClick();
+        click(calendar.findViewById(R.id.tv_confirm));
         waitFor(() -> records(details, 0).size() == 2);
         assertEquals(List.of("-100.00", "600.00"), records(details, 0));
     }
@@ -324,17 +323,23 @@ public class WalletJobsTest {
     private static PayTypeActivity payFromOrderList() {
         ARouter.getInstance().build("/order/order_list").navigation();
         OrderGoodsActivity orders = open(OrderGoodsActivity.class).get();
+        click(((RecyclerView) orders.findViewById(R.id.rlv_tip)).getChildAt(1));
+        drawFrames(orders.findViewById(R.id.vp_content));
         View page = ((androidx.fragment.app.Fragment) fragment(orders, "fragment2")).getView();
-        waitFor(() -> sns(page).size() == 2);
         RecyclerView list = page.findViewById(R.id.rv_content);
-        waitFor(() -> list.getChildCount() > 0);
+        waitFor(() -> !sns(page).isEmpty() && list.getChildCount() > 0);
         click(list.getChildAt(0).findViewById(R.id.tv_btnOne));
         return open(PayTypeActivity.class).get();
     }
 
-    private static PayTypeActivity payActivity(String orderSn) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayTypeActivity.class).putExtra("orderSn", orderSn);
-        return Robolectric.buildActivity(PayTypeActivity.class, intent).setup().get();
+    /**
+     * Draws a second of frames: the pager's scroll to the tapped tab's page runs on them.
+     */
+    private static void drawFrames(View pager) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
     }
 
     private static void enterPayPassword(Activity pay, String password) {
@@ -361,22 +366,6 @@ public class WalletJobsTest {
         waitFor(() -> ShadowToast.shownToastCount() > shown);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         return server.db().find("sms_codes", "mobile", "13800000060").getString("code");
-    }
-
-    /**
-     * Hands the screen one picked image, as the picker does.
-     */
-    private static void pickImage(Activity activity, int requestCode) throws Exception {
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(requestCode, picker.requestCode);
-        File file = File.createTempFile("qrcode", ".png");
-        Files.write(file.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(file.getAbsolutePath());
-        media.setPath(file.getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
     }
 
     /**
