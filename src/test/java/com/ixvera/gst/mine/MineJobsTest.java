@@ -22,7 +22,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.NumberPicker;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -176,6 +175,15 @@ public class MineJobsTest {
     }
 
     @Test
+    public void merchantFormNamesTheReferrersCity() {
+        logInAs("13800000042", "球友阿杰");
+        JoinUsActivity join = openEntry("商家入驻", JoinUsActivity.class);
+        waitFor(() -> ((TextView) join.findViewById(R.id.ed_join_parent)).length() > 0);
+        assertEquals("杭州市-13800000040", ((TextView) join.findViewById(R.id.ed_join_parent)).getText().toString());
+        assertEquals("100040", ((TextView) join.findViewById(R.id.ed_join_invite)).getText().toString());
+    }
+
+    @Test
     public void bindToAMerchantByItsInviteCode() {
         logInAs(PLAIN, "球友小陈");
         ShopBindActivity bind = openEntry("绑定商家", ShopBindActivity.class);
@@ -235,7 +243,7 @@ public class MineJobsTest {
         // the amount shows from the level screen at once; the server's payment comes after it
         waitFor(() -> pay.pay_id != null);
 
-        ((RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
+        click(pay, R.id.rb_ali);
         click(pay, R.id.tv_recharge_submit);
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertTrue(shadowOf(pay).getNextStartedActivity().getDataString().startsWith("alipays://"));
@@ -287,10 +295,16 @@ public class MineJobsTest {
 
         click(goods.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(2, started(GoodsDetailActivity.class).getExtras().getInt("goods_id"));
+        click((View) find(collects.findViewById(R.id.tab_layout), "球馆").getParent());
+        drawFrames(collects.findViewById(R.id.vp_content));
         click(stores.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("2", started(ShopDetailActivity.class).getExtras().getString("ID"));
+        click((View) find(collects.findViewById(R.id.tab_layout), "培训").getParent());
+        drawFrames(collects.findViewById(R.id.vp_content));
         click(trains.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("1", started(TrainDetailActivity.class).getExtras().getString("ID"));
+        click((View) find(collects.findViewById(R.id.tab_layout), "商品").getParent());
+        drawFrames(collects.findViewById(R.id.vp_content));
 
         click(collects, R.id.right_title);
         click(pages.get(0).getView().findViewById(R.id.tv_delete));
@@ -452,13 +466,26 @@ public class MineJobsTest {
      * Scrolls the entry list to the entry, clicks it and returns the screen it opens.
      */
     private <T extends Activity> T openEntry(String name, Class<T> screen) {
+        // The tab's late answers rebind its rows: the row is looked up once they are in.
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
         RecyclerView list = mine().findViewById(R.id.rv_mine_use);
         int position = entries().indexOf(name);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertTrue(find(row, name) != null);
-        row.performClick();
+        click(row);
         return open(screen).get();
+    }
+
+    /**
+     * Draws a second of frames: the pager's scroll to the tapped tab's page runs on them.
+     */
+    private static void drawFrames(View pager) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
     }
 }
