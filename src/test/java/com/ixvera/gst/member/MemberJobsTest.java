@@ -66,7 +66,7 @@ public class MemberJobsTest {
         click(pay, R.id.tv_recharge_submit);
         click(pay, R.id.rb_ali);
         click(pay, R.id.tv_recharge_submit);
-        waitFor(() -> "Alipay is not available".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "支付宝不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, order.getIntValue("pay_status"));
 
         click(pay, R.id.rb_balance);
