@@ -127,9 +127,9 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
     @Override
     protected void getBundleData(Bundle savedInstanceState) {
         super.getBundleData(savedInstanceState);
-        pay_type = savedInstanceState.getString("pay_type");
-        price = savedInstanceState.getString("price");
-        trade_id = savedInstanceState.getString("trade_id");
+        pay_type = savedInstanceState.getString("pay_type", "3");
+        price = savedInstanceState.getString("price", savedInstanceState.getString("payable_money"));
+        trade_id = savedInstanceState.getString("trade_id", savedInstanceState.getString("orderSn"));
     }
 
     @Override

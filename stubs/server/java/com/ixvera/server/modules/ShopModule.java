@@ -432,7 +432,8 @@ public class ShopModule implements Module {
 
     private static JSONObject ownTrade(Req req, String id) {
         String userId = req.requireUser().getString("id");
-        JSONObject trade = req.db().find("shop_trades", "id", id);
+        JSONObject booking = req.db().find(BOOKINGS, "order_sn", id);
+        JSONObject trade = req.db().find("shop_trades", "id", booking == null ? id : booking.getString("trade_id"));
         if (trade == null || !userId.equals(trade.getString("user_id"))) {
             throw new ApiException(Api.FAIL, "订单不存在");
         }
@@ -440,8 +441,9 @@ public class ShopModule implements Module {
     }
 
     /**
-     * The payment (PayModule type 3) of a booking trade (auto_id its id); a trade the server
-     * settled itself shows a paid one.
+     * The payment (PayModule type 3) of a booking trade (auto_id its id, or the order number of
+     * one of its bookings, which the older flows hand over); a trade the server settled itself
+     * shows a paid one.
      */
     private static JSONObject tradePay(Req req, String autoId) {
         JSONObject trade = ownTrade(req, autoId);
