@@ -16,11 +16,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,8 +55,7 @@ import java.util.List;
 /**
  * The customer's store jobs as user 11 (13800000011, a balance of 200.00, a one-hour coupon and a
  * deduction balance of 30.00): a store from the home tab, collecting and sharing it, booking a
- * table and an assistant, paying, and my bookings with cancel and refund. The tall screen holds
- * every row.
+ * table and an assistant, paying, and my bookings with cancel and refund.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopBookingJobsTest {
@@ -182,7 +182,7 @@ public class ShopBookingJobsTest {
         // WeChat (the default) is a stand-in that is not installed: nothing opens, nothing is paid.
         click(pay, R.id.tv_recharge_submit);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        ((RadioButton) pay.findViewById(R.id.rb_ali)).setChecked(true);
+        click(pay, R.id.rb_ali);
         click(pay, R.id.tv_recharge_submit);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -229,6 +229,7 @@ public class ShopBookingJobsTest {
 
         // The assistant tab, page "已取消" (status 10).
         click(appoint, R.id.tab_appointment_master);
+        turn(appoint.findViewById(R.id.vp_appointment));
         Fragment masters = page(appoint.findViewById(R.id.vp_appointment), 1);
         click(row(masters.getView().findViewById(R.id.rv_appointment_status), "已取消"));
         View cancelled = statusList(appoint, 1, 3);
@@ -281,6 +282,7 @@ public class ShopBookingJobsTest {
         assertTrue(storeNames(collected).isEmpty());
 
         click(shop.getView().findViewById(R.id.tab_appointment));
+        turn(shop.getView().findViewById(R.id.vp_shop));
         click(tabs.get(1).getView().findViewById(R.id.tv_sort_sales));
         waitFor(() -> storeNames(booked).get(0).equals("一杆台球会所（滨江店）"));
         click(tabs.get(1).getView().findViewById(R.id.tv_sort_distance));
@@ -294,6 +296,8 @@ public class ShopBookingJobsTest {
         waitFor(() -> visibleTexts(detail).contains("营业时间：09:00-23:00"));
         click(detail, R.id.tv_shop_collect);
         waitFor(() -> collectIcon(detail) == R.mipmap.ic_shop_collected);
+        click(shop.getView().findViewById(R.id.tab_focus));
+        turn(shop.getView().findViewById(R.id.vp_shop));
         ((SmartRefreshLayout) tabs.get(0).getView().findViewById(R.id.srl_refresh)).autoRefresh();
         waitFor(() -> storeNames(collected).equals(Arrays.asList("一杆台球会所（滨江店）")));
     }
@@ -331,7 +335,7 @@ public class ShopBookingJobsTest {
      * Clicks the home tab's store row of that name and returns the route's intent.
      */
     private Intent openStoreFromHome(String name) {
-        main.findViewById(R.id.ll_home_tab).performClick();
+        click(main, R.id.ll_home_tab);
         View home = main.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
         RecyclerView list = home.findViewById(R.id.rv_content);
         waitFor(() -> row(list, name) != null);
@@ -372,7 +376,7 @@ public class ShopBookingJobsTest {
     }
 
     private MineAppointActivity openMyBookings(int shortcut) {
-        main.findViewById(R.id.ll_mine_tab).performClick();
+        click(main, R.id.ll_mine_tab);
         View mine = main.getSupportFragmentManager().findFragmentByTag("mineFragment").getView();
         click(mine.findViewById(shortcut));
         return open(MineAppointActivity.class).get();
@@ -389,6 +393,17 @@ public class ShopBookingJobsTest {
 
     private static Fragment page(ViewPager pager, int position) {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+    }
+
+    /**
+     * Robolectric draws no frames, and a pager moves to the tapped tab's page frame by frame:
+     * this runs those frames until the page is in place.
+     */
+    private static void turn(ViewPager pager) {
+        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
     }
 
     private static PopupWindow popup() {

@@ -199,6 +199,12 @@ public class ShopMerchantJobsTest {
         click(AppTestSupport.find(popup().getContentView(), "复制链接"));
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        click(home, R.id.iv_share);
+        waitFor(() -> popup() != invite && popup().isShowing());
+        PopupWindow again = popup();
+        click(again.getContentView().findViewById(R.id.iv_close));
+        assertFalse(again.isShowing());
     }
 
     @Test
@@ -222,7 +228,7 @@ public class ShopMerchantJobsTest {
 
     private void logIn(String phone) {
         AppTestSupport.logIn(main, phone, "123456");
-        main.findViewById(R.id.ll_mine_tab).performClick();
+        click(main, R.id.ll_mine_tab);
     }
 
     private void clickMineEntry(String name) {
