@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -69,18 +70,18 @@ public class ShopOlderFlowsTest {
         click(table, R.id.tv_appointment_pay);
         assertEquals("请选择预约日期", ShadowToast.getTextOfLatestToast());
 
-        // Tomorrow, 14:00 to 15:59 (two hours).
+        // The last day that the picker offers, 31 December of this year, 23:00 to 23:59 (an hour).
         click(table, R.id.tv_appointment_date);
         Dialog date = ShadowDialog.getLatestDialog();
-        com.contrarywind.view.WheelView day = date.findViewById(R.id.day);
-        day.setCurrentItem(day.getCurrentItem() + 1);
+        toEnd(date.findViewById(R.id.month));
+        toEnd(date.findViewById(R.id.day));
         click(date.findViewById(R.id.tv_finish));
-        String tomorrow = LocalDate.now().plusDays(1).toString();
-        assertEquals(tomorrow, ((TextView) table.findViewById(R.id.tv_appointment_date)).getText().toString());
+        String day = LocalDate.now().getYear() + "-12-31";
+        assertEquals(day, ((TextView) table.findViewById(R.id.tv_appointment_date)).getText().toString());
         click(table, R.id.tv_appointment_time);
         PopupWindow hours = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((com.wx.wheelview.widget.WheelView<?>) hours.getContentView().findViewById(R.id.left_hour)).setSelection(14);
-        ((com.wx.wheelview.widget.WheelView<?>) hours.getContentView().findViewById(R.id.right_hour)).setSelection(15);
+        ((com.wx.wheelview.widget.WheelView<?>) hours.getContentView().findViewById(R.id.left_hour)).setSelection(23);
+        ((com.wx.wheelview.widget.WheelView<?>) hours.getContentView().findViewById(R.id.right_hour)).setSelection(23);
         click(hours.getContentView().findViewById(R.id.tv_finish));
         settle();
         click(row(tables, "大厅1号台"));
@@ -89,13 +90,20 @@ public class ShopOlderFlowsTest {
         waitFor(() -> "500".equals(((TextView) table.findViewById(R.id.tv_appointment_integral)).getText().toString()));
 
         click(table, R.id.tv_appointment_pay);
-        started(ShopOrderPayActivity.class);
-        // The server's price: 2 h x 48 + 2 h x 88 = 272, less 500 points (5.00).
+        // The server's price: 1 h x 48 + 1 h x 88 = 136, less 500 points (5.00).
+        ShopOrderPayActivity pay = open(ShopOrderPayActivity.class).get();
+        waitFor(() -> "131.00".equals(((TextView) pay.findViewById(R.id.tv_money)).getText().toString()));
         List<JSONObject> bookings = server.db().rows("store_bookings");
-        assertEquals(tomorrow + " 14:00", bookings.get(bookings.size() - 1).getString("stime"));
-        assertEquals("267.00", server.db().find("shop_trades", "id", bookings.get(bookings.size() - 1).getString("trade_id"))
-                .getString("payable_amount"));
+        JSONObject booked = bookings.get(bookings.size() - 1);
+        assertEquals(day + " 23:00", booked.getString("stime"));
         assertEquals("0", server.db().accounts().byId(11).getString("score"));
+        // Alipay opens with the trade's link; nothing pays through it here.
+        click(pay, R.id.rb_ali);
+        click(pay, R.id.tv_recharge_submit);
+        Intent[] alipay = new Intent[1];
+        waitFor(() -> (alipay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(alipay[0].getDataString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode="));
+        assertEquals(0, booked.getIntValue("pay_status"));
     }
 
     @Test
@@ -109,12 +117,16 @@ public class ShopOlderFlowsTest {
         waitFor(() -> visibleTexts(master).contains("阿杰"));
 
         bookTomorrowAt(master, "14:00");
+        // 500 points take 5.00 off the hour's 80.00.
+        click(master, R.id.iv_integral_select);
+        waitFor(() -> "500".equals(((TextView) master.findViewById(R.id.tv_appointment_integral)).getText().toString()));
         click(master, R.id.tv_appointment_pay);
-        started(ShopOrderPayActivity.class);
+        ShopOrderPayActivity pay = open(ShopOrderPayActivity.class).get();
+        waitFor(() -> "75.00".equals(((TextView) pay.findViewById(R.id.tv_money)).getText().toString()));
         List<JSONObject> bookings = server.db().rows("store_bookings");
         JSONObject booked = bookings.get(bookings.size() - 1);
         assertEquals(LocalDate.now().plusDays(1) + " 14:00", booked.getString("stime"));
-        assertEquals("80.00", booked.getString("payable_money"));
+        assertEquals("75.00", booked.getString("payable_money"));
 
         // The hour now shows as taken.
         AppointmentMasterActivity again = reopen(master);
@@ -125,6 +137,15 @@ public class ShopOlderFlowsTest {
         click(row(time.findViewById(R.id.rv_date_time), "14:00"));
         assertEquals("该时间不可预约", ShadowToast.getTextOfLatestToast());
         assertFalse(time.isFinishing());
+    }
+
+    /**
+     * Drags the wheel up as far as it goes: its last item is picked.
+     */
+    private static void toEnd(com.contrarywind.view.WheelView wheel) {
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 10, 0, 0));
     }
 
     private static AppointmentMasterActivity reopen(AppointmentMasterActivity from) {
