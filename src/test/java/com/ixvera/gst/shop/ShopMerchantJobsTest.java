@@ -23,6 +23,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -234,7 +235,8 @@ public class ShopMerchantJobsTest {
     private void clickMineEntry(String name) {
         View mine = main.getSupportFragmentManager().findFragmentByTag("mineFragment").getView();
         RecyclerView entries = mine.findViewById(R.id.rv_mine_use);
-        waitFor(() -> row(entries, name) != null);
+        // The entries are laid anew with the user's answer, which also shows the name.
+        waitFor(() -> ((TextView) mine.findViewById(R.id.tv_mine_name)).length() > 0 && row(entries, name) != null);
         click(row(entries, name));
     }
 
