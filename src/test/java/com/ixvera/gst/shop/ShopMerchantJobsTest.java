@@ -135,8 +135,8 @@ public class ShopMerchantJobsTest {
         ShopMainActivity home = openMerchantHome("13800000010");
         click(home, R.id.shop_balance_view);
         ShopWalletActivity wallet = open(ShopWalletActivity.class).get();
-        waitFor(() -> "832.00".equals(text(wallet, R.id.tv_wallet)));
-        assertTrue(visibleTexts(wallet).contains("钱包剩余 832.00"));
+        // The balance and the records come in two answers.
+        waitFor(() -> "832.00".equals(text(wallet, R.id.tv_wallet)) && visibleTexts(wallet).contains("钱包剩余 832.00"));
 
         // The record rows hold a tv_withdraw too: the button is the one that says so.
         click(AppTestSupport.find(wallet.getWindow().getDecorView(), "提现"));
