@@ -23,6 +23,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,8 +135,8 @@ public class ShopMerchantJobsTest {
         ShopMainActivity home = openMerchantHome("13800000010");
         click(home, R.id.shop_balance_view);
         ShopWalletActivity wallet = open(ShopWalletActivity.class).get();
-        waitFor(() -> "832.00".equals(text(wallet, R.id.tv_wallet)));
-        assertTrue(visibleTexts(wallet).contains("钱包剩余 832.00"));
+        // The balance and the records come in two answers.
+        waitFor(() -> "832.00".equals(text(wallet, R.id.tv_wallet)) && visibleTexts(wallet).contains("钱包剩余 832.00"));
 
         // The record rows hold a tv_withdraw too: the button is the one that says so.
         click(AppTestSupport.find(wallet.getWindow().getDecorView(), "提现"));
@@ -199,6 +200,12 @@ public class ShopMerchantJobsTest {
         click(AppTestSupport.find(popup().getContentView(), "复制链接"));
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        click(home, R.id.iv_share);
+        waitFor(() -> popup() != invite && popup().isShowing());
+        PopupWindow again = popup();
+        click(again.getContentView().findViewById(R.id.iv_close));
+        assertFalse(again.isShowing());
     }
 
     @Test
@@ -222,13 +229,14 @@ public class ShopMerchantJobsTest {
 
     private void logIn(String phone) {
         AppTestSupport.logIn(main, phone, "123456");
-        main.findViewById(R.id.ll_mine_tab).performClick();
+        click(main, R.id.ll_mine_tab);
     }
 
     private void clickMineEntry(String name) {
         View mine = main.getSupportFragmentManager().findFragmentByTag("mineFragment").getView();
         RecyclerView entries = mine.findViewById(R.id.rv_mine_use);
-        waitFor(() -> row(entries, name) != null);
+        // The entries are laid anew with the user's answer, which also shows the name.
+        waitFor(() -> ((TextView) mine.findViewById(R.id.tv_mine_name)).length() > 0 && row(entries, name) != null);
         click(row(entries, name));
     }
 
