@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixvera.gst.SettingsRequestApi;
 import com.ixvera.gst.base.BaseActivity;
+import com.ixvera.gst.base.bean.UserInfo;
 import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.settings.databinding.ActivitySetPasswordBinding;
 import com.ixvera.network.ProRequest;
@@ -47,6 +48,9 @@ public class ChangePasswordActivity extends BaseActivity<ActivitySetPasswordBind
                             if (data != null) {
                                 toast(data.msg);
                                 if (data.isSucc()) {
+                                    UserInfo user = AccountManger.getInstance().getUserInfo();
+                                    user.is_set_paypwd = 1;
+                                    AccountManger.getInstance().setUserInfo(user);
                                     finish();
                                 }
                             }

@@ -7,6 +7,7 @@ import com.ixvera.base.utils.TimerUtil;
 import com.ixvera.gst.SettingsRequestApi;
 import com.ixvera.gst.base.BaseActivity;
 import com.ixvera.gst.base.interfaces.CommonBack;
+import com.ixvera.gst.base.bean.UserInfo;
 import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.settings.databinding.ActivityModifyPhoneBinding;
 import com.ixvera.gst.wallet.bean.MineCodeResponse;
@@ -71,6 +72,9 @@ public class ModifyPhoneActivity extends BaseActivity<ActivityModifyPhoneBinding
                             if (data != null) {
                                 toast(data.msg);
                                 if (data.isSucc()) {
+                                    UserInfo user = AccountManger.getInstance().getUserInfo();
+                                    user.setMobile(phone);
+                                    AccountManger.getInstance().setUserInfo(user);
                                     finish();
                                 }
                             }

@@ -72,7 +72,7 @@ public class SettingsJobsTest {
     @Test
     public void loginPasswordChangedWithTheOldOneWorksAtNextLogin() {
         SettingActivity settings = openSettings();
-        ModifyPasswordActivity modify = open(accountSafe(settings), R.id.tv_modify_password, ModifyPasswordActivity.class);
+        ModifyPasswordActivity modify = open(accountSafe(settings).get(), R.id.tv_modify_password, ModifyPasswordActivity.class);
         type(modify, R.id.et_old_password, "000000");
         type(modify, R.id.et_password, "abc888");
         type(modify, R.id.et_password_again, "abc889");
@@ -102,36 +102,18 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void loginPasswordResetWithAnSmsCode() {
-        ModifyPwdActivity reset = open(accountSafe(openSettings()), R.id.tv_forget_password, ModifyPwdActivity.class);
-        assertTrue(visibleTexts(reset).containsAll(Arrays.asList("找回登录密码", PHONE)));
-        click(reset, R.id.tv_get_code);
-        waitFor(() -> server.db().find("sms_codes", "mobile", PHONE) != null);
-        type(reset, R.id.et_code, "000000");
-        type(reset, R.id.et_password, "pw7777");
-        type(reset, R.id.et_password_again, "pw7777");
-        click(reset, R.id.tv_submit);
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        type(reset, R.id.et_code, server.db().find("sms_codes", "mobile", PHONE).getString("code"));
-        click(reset, R.id.tv_submit);
-        waitFor(reset::isFinishing);
-        assertEquals("pw7777", user().getString("password"));
-    }
-
-    @Test
     public void payPasswordSetThenChangedWithTheOldOne() {
-        SettingActivity settings = openSettings();
-        ChangePasswordActivity set = open(accountSafe(settings), R.id.tv_pay_password, ChangePasswordActivity.class);
+        ActivityController<AccountSafeActivity> safe = accountSafe(openSettings());
+        ChangePasswordActivity set = open(safe.get(), R.id.tv_pay_password, ChangePasswordActivity.class);
         type(set, R.id.et_password, "246810");
         type(set, R.id.et_password_again, "246810");
         click(set, R.id.tv_submit);
         waitFor(set::isFinishing);
         assertEquals("246810", user().getString("pay_password"));
 
-        // Back on the mine tab the user is read again; now the pay password is changed.
-        mainController.pause().resume();
-        waitFor(() -> AccountManger.getInstance().getUserInfo().is_set_paypwd == 1);
-        ModifyPayPwdActivity pay = open(accountSafe(settings), R.id.tv_pay_password, ModifyPayPwdActivity.class);
+        // Back on account security the pay password is now changed.
+        safe.pause().resume();
+        ModifyPayPwdActivity pay = open(safe.get(), R.id.tv_pay_password, ModifyPayPwdActivity.class);
         OldPasswordActivity change = open(pay, R.id.tv_modify, OldPasswordActivity.class);
         type(change, R.id.et_old_password, "111111");
         type(change, R.id.et_password, "135790");
@@ -145,9 +127,9 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void phoneChangedWithACodeSentToTheNewNumber() {
-        SettingActivity settings = openSettings();
-        ModifyPhoneActivity phone = open(accountSafe(settings), R.id.tv_modify_phone, ModifyPhoneActivity.class);
+    public void phoneChangedThenLoginPasswordResetWithCodesSentToTheNewNumber() {
+        ActivityController<AccountSafeActivity> safe = accountSafe(openSettings());
+        ModifyPhoneActivity phone = open(safe.get(), R.id.tv_modify_phone, ModifyPhoneActivity.class);
         click(phone, R.id.tv_get_code);
         assertEquals("请输入新手机号", ShadowToast.getTextOfLatestToast());
         type(phone, R.id.et_phone, "13800000001");
@@ -161,10 +143,22 @@ public class SettingsJobsTest {
         waitFor(phone::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
-        mainController.pause().resume();
-        waitFor(() -> "13900000080".equals(AccountManger.getInstance().getPhone()));
-        Activity safe = accountSafe(settings);
-        assertTrue(visibleTexts(safe).contains("13900000080"));
+        // Back on account security, the new number shows and gets the code that resets the password.
+        safe.pause().resume();
+        assertTrue(visibleTexts(safe.get()).contains("13900000080"));
+        ModifyPwdActivity reset = open(safe.get(), R.id.tv_forget_password, ModifyPwdActivity.class);
+        assertTrue(visibleTexts(reset).containsAll(Arrays.asList("找回登录密码", "13900000080")));
+        click(reset, R.id.tv_get_code);
+        waitFor(() -> server.db().find("sms_codes", "mobile", "13900000080") != null);
+        type(reset, R.id.et_code, "000000");
+        type(reset, R.id.et_password, "pw7777");
+        type(reset, R.id.et_password_again, "pw7777");
+        click(reset, R.id.tv_submit);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(reset, R.id.et_code, server.db().find("sms_codes", "mobile", "13900000080").getString("code"));
+        click(reset, R.id.tv_submit);
+        waitFor(reset::isFinishing);
+        assertEquals("pw7777", server.db().accounts().byMobile("13900000080").getString("password"));
     }
 
     @Test
@@ -261,7 +255,7 @@ public class SettingsJobsTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("新增训练资讯评论", shadowOf(dialog).getMessage().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         Intent download = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -297,8 +291,9 @@ public class SettingsJobsTest {
         return AppTestSupport.open(SettingActivity.class).get();
     }
 
-    private static AccountSafeActivity accountSafe(SettingActivity settings) {
-        return open(settings, R.id.tv_account_safe, AccountSafeActivity.class);
+    private static ActivityController<AccountSafeActivity> accountSafe(SettingActivity settings) {
+        click(settings, R.id.tv_account_safe);
+        return AppTestSupport.open(AccountSafeActivity.class);
     }
 
     /**
