@@ -70,7 +70,7 @@ public class TrainJobsTest {
         TrainFragment fragment = new TrainFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // The pager makes its page at the first layout.
-        waitFor(() -> laidOut(fragment.getView()).findViewById(R.id.rv_content) != null);
+        waitFor(() -> fragment.getView().findViewById(R.id.rv_content) != null);
         RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
         // Category 1, newest first; the article of category 2 is not listed.
         waitFor(() -> titles(list).size() == 3);
@@ -119,7 +119,7 @@ public class TrainJobsTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
-        find(share.getContentView(), "复制链接").performClick();
+        click(find(share.getContentView(), "复制链接"));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.getBaseUrl() + "/static/share/download.html"));
@@ -165,7 +165,7 @@ public class TrainJobsTest {
         waitFor(() -> visibleTexts(detail).contains("资讯评论(4)"));
         assertFalse(dialog.isShowing());
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
-        List<String> texts = visibleTexts(laidOut(detail.getWindow().getDecorView()));
+        List<String> texts = visibleTexts(detail);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("缩杆要点讲得很清楚", "球友阿杰", "138****0080")));
 
         click(detail.findViewById(R.id.com_more));
@@ -184,20 +184,10 @@ public class TrainJobsTest {
     }
 
     /**
-     * Lays the view out on a tall screen, as the next frame does.
-     */
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-        return view;
-    }
-
-    /**
      * Clicks the row of the list that shows the text.
      */
     private static void clickRow(RecyclerView list, String text) {
-        View view = find(laidOut(list), text);
+        View view = find(list, text);
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
