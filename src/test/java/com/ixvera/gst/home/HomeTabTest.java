@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,9 @@ import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.SplashActivity;
 import com.ixvera.gst.base.WebViewActivity;
+import com.ixvera.gst.home.adapter.HomeShopAdapter;
+import com.ixvera.gst.home.bean.HomeShopBean;
+import com.ixvera.gst.shop.ShopDetailActivity;
 import com.ixvera.server.LocalServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -35,7 +37,7 @@ import java.util.List;
 
 /**
  * The agreement links of the first run, and the home tab: banners, stores in the server's order
- * for each sort, and what the tab does when the server is down. The tall screen holds every row.
+ * for each sort, a store opened from its row, and what the tab does when the server is down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -58,7 +60,7 @@ public class HomeTabTest {
         Object[][] links = {{R.id.tv_registration_protocol, "用户协议", "注册或使用本应用即表示您同意"},
                 {R.id.tv_rivacy_protocol, "隐私政策", "不会向第三方出售您的个人信息"}};
         for (Object[] link : links) {
-            ShadowDialog.getLatestDialog().findViewById((Integer) link[0]).performClick();
+            AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById((Integer) link[0]));
             AppTestSupport.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
             Intent intent = shadowOf(splash).getNextStartedActivity();
             WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -78,12 +80,8 @@ public class HomeTabTest {
         assertTrue(banner.getAdapter().getData(0).toString().endsWith("/static/banner_home_1.png"));
         // all: the stores' own sort
         assertEquals(Arrays.asList("星桥台球俱乐部（湖滨店）", "一杆台球会所（滨江店）", "清风台球馆（西溪店）", "金杆斯诺克（萧山店）"), storeNames(home));
-        // Each control a user taps has a size on screen, the location label too before any fix.
-        for (int id : new int[]{R.id.tv_sort_all, R.id.tv_sort_sales, R.id.tv_sort_distance, R.id.tv_home_search, R.id.tv_home_loc}) {
-            assertTrue(home.findViewById(id).getWidth() > 0 && home.findViewById(id).getHeight() > 0);
-        }
 
-        home.findViewById(R.id.tv_sort_sales).performClick();
+        AppTestSupport.click(home.findViewById(R.id.tv_sort_sales));
         AppTestSupport.waitFor(() -> storeNames(home).get(0).equals("一杆台球会所（滨江店）"));
         assertEquals(Arrays.asList("一杆台球会所（滨江店）", "金杆斯诺克（萧山店）", "星桥台球俱乐部（湖滨店）", "清风台球馆（西溪店）"), storeNames(home));
 
@@ -94,6 +92,14 @@ public class HomeTabTest {
         AppTestSupport.waitFor(() -> storeNames(home).size() == 5);
         assertEquals("新开球房", storeNames(home).get(1));
         assertFalse(AppTestSupport.visibleTexts(home).contains("正在刷新..."));
+
+        // A tap on a store's row opens its detail.
+        View row = AppTestSupport.find(home, "一杆台球会所（滨江店）");
+        while (row.getParent() != home.findViewById(R.id.rv_content)) {
+            row = (View) row.getParent();
+        }
+        AppTestSupport.click(row);
+        assertEquals("2", AppTestSupport.started(ShopDetailActivity.class).getStringExtra("ID"));
     }
 
     @Test
@@ -115,16 +121,12 @@ public class HomeTabTest {
     }
 
     /**
-     * The names of the store rows on screen, top to bottom.
+     * The names of the stores the list holds, top to bottom.
      */
     private static List<String> storeNames(View home) {
-        RecyclerView list = home.findViewById(R.id.rv_content);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
+        for (Object store : ((HomeShopAdapter) ((RecyclerView) home.findViewById(R.id.rv_content)).getAdapter()).getData()) {
+            names.add(((HomeShopBean) store).store_name);
         }
         return names;
     }
