@@ -15,6 +15,9 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -25,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ixvera.base.ui.BaseFragmentAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
@@ -56,8 +60,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Competition jobs from the game tab: browse by category and status, a competition's detail,
- * sign-up, payment, my registrations and cancelling one; then the rules they rest on. A tall, wide
- * screen lays out every row and every tab.
+ * sign-up, payment, my registrations and cancelling one; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
@@ -358,11 +361,14 @@ public class GameJobsTest {
     }
 
     /**
-     * Waits for the condition while the clock runs, so that the screens lay out new rows.
+     * Waits for the condition while the clock runs and the screen draws its frames, so that the
+     * screens lay out new rows and a tapped tab's page scrolls in.
      */
     static void until(BooleanSupplier condition) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View screen = ActivityUtils.getTopActivity().getWindow().getDecorView();
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
             return condition.getAsBoolean();
         });
     }
@@ -375,11 +381,15 @@ public class GameJobsTest {
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
-        click(view);
+        // The user taps once the row's page has scrolled in.
+        View row = view;
+        Rect shown = new Rect();
+        until(() -> row.getGlobalVisibleRect(shown) && shown.width() == row.getWidth());
+        click(row);
     }
 
     static View openGameTab(MainActivity main) {
-        main.findViewById(com.ixvera.gst.R.id.ll_game_tab).performClick();
+        click(main.findViewById(com.ixvera.gst.R.id.ll_game_tab));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("gameFragment") != null);
         return main.getSupportFragmentManager().findFragmentByTag("gameFragment").getView();
     }
