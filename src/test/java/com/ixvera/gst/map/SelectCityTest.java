@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 /**
  * The city picker as the host opens it (nothing in the app routes to /map/city): cities grouped by
- * the first letter of their pinyin, picked city returned. The tall screen holds every row.
+ * the first letter of their pinyin, picked city returned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityTest {
@@ -36,10 +36,10 @@ public class SelectCityTest {
                 "S", "上海", "深圳", "W", "武汉", "X", "西安"), AppTestSupport.visibleTexts(list));
 
         // Without a location permission there is no fix: the empty area label does nothing.
-        screen.findViewById(R.id.tv_area_city).performClick();
+        AppTestSupport.click(screen.findViewById(R.id.tv_area_city));
         assertFalse(screen.isFinishing());
 
-        ((View) findText((ViewGroup) list, "重庆").getParent()).performClick();
+        AppTestSupport.click((View) findText((ViewGroup) list, "重庆").getParent());
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("重庆", shadowOf(screen).getResultIntent().getStringExtra("city"));

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.home.adapter.HomeShopAdapter;
+import com.ixvera.gst.home.bean.HomeShopBean;
 import com.ixvera.server.LocalServer;
 
 import org.junit.After;
@@ -32,7 +34,7 @@ import java.util.List;
 
 /**
  * Home location label → place search (device at the lakeside of Hangzhou, by the stores) → the chosen place comes back
- * under 10088 and the stores, sorted by distance, follow it. The tall screen holds every row.
+ * under 10088 and the stores, sorted by distance, follow it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLocationTest {
@@ -60,17 +62,17 @@ public class SelectLocationTest {
     public void chosenPlaceComesBackAndStoresFollowIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
-        home.findViewById(R.id.tv_sort_distance).performClick();
+        AppTestSupport.click(home.findViewById(R.id.tv_sort_distance));
         // Before the fix the list is measured from 0,0; the device's fix (the lakeside) comes the
         // client's interval (2 s) later, and the list follows it.
-        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).size() == 4
-                && rowTexts(home, R.id.tv_distance).get(0).equals("0.24km"));
-        assertEquals("星桥台球俱乐部（湖滨店）", rowTexts(home, R.id.tv_name).get(0));
+        AppTestSupport.waitFor(() -> names(home).size() == 4
+                && rowTexts(home, R.id.tv_distance).contains("0.24km") && rowTexts(home, R.id.tv_distance).get(0).equals("0.24km"));
+        assertEquals("星桥台球俱乐部（湖滨店）", names(home).get(0));
         Thread.sleep(300);
         AppTestSupport.waitFor(() -> true);
         assertEquals("0.24km", rowTexts(home, R.id.tv_distance).get(0));
 
-        home.findViewById(R.id.tv_home_loc).performClick();
+        AppTestSupport.click(home.findViewById(R.id.tv_home_loc));
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(10088, started.requestCode);
         SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, started.intent).setup().get();
@@ -88,14 +90,25 @@ public class SelectLocationTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppTestSupport.waitFor(() -> rowTexts(screen, R.id.tv_title).equals(Arrays.asList("杭州市民中心", "杭州东站", "杭州奥体中心")));
 
-        ((RecyclerView) select.findViewById(R.id.rv_content)).getChildAt(2).performClick();
+        AppTestSupport.click(((RecyclerView) select.findViewById(R.id.rv_content)).getChildAt(2));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        AppTestSupport.waitFor(() -> rowTexts(home, R.id.tv_name).get(0).equals("一杆台球会所（滨江店）"));
+        AppTestSupport.waitFor(() -> names(home).get(0).equals("一杆台球会所（滨江店）"));
         assertEquals("杭州奥体中心", ((TextView) home.findViewById(R.id.tv_home_loc)).getText().toString());
         assertEquals(Arrays.asList("一杆台球会所（滨江店）", "星桥台球俱乐部（湖滨店）", "金杆斯诺克（萧山店）", "清风台球馆（西溪店）"),
-                rowTexts(home, R.id.tv_name));
+                names(home));
         assertEquals("3.05km", rowTexts(home, R.id.tv_distance).get(0));
+    }
+
+    /**
+     * The names of the stores the home list holds, top to bottom.
+     */
+    private static List<String> names(View home) {
+        List<String> names = new ArrayList<>();
+        for (Object store : ((HomeShopAdapter) ((RecyclerView) home.findViewById(R.id.rv_content)).getAdapter()).getData()) {
+            names.add(((HomeShopBean) store).store_name);
+        }
+        return names;
     }
 
     /**
