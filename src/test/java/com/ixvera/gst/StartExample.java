@@ -39,8 +39,8 @@ public class StartExample {
             print("SplashActivity", splash);
             Dialog dialog = ShadowDialog.getLatestDialog();
             System.out.println("== agreement dialog: " + AppTestSupport.visibleTexts(dialog.getWindow().getDecorView()));
-            dialog.findViewById(R.id.ll_check_agreement).performClick();
-            dialog.findViewById(R.id.tv_garee).performClick();
+            AppTestSupport.click(dialog.findViewById(R.id.ll_check_agreement));
+            AppTestSupport.click(dialog.findViewById(R.id.tv_garee));
 
             Intent next = shadowOf(splash).getNextStartedActivity();
             Activity guide = Robolectric.buildActivity(WelComeGuidActivity.class, next).setup().get();
@@ -51,7 +51,7 @@ public class StartExample {
             pages.setCurrentItem(pages.getRealCount() - 1, true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             AppTestSupport.waitFor(() -> guide.findViewById(R.id.tv_into).isShown());
-            guide.findViewById(R.id.tv_into).performClick();
+            AppTestSupport.click(guide.findViewById(R.id.tv_into));
 
             next = shadowOf(guide).getNextStartedActivity();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -62,7 +62,7 @@ public class StartExample {
             Thread.sleep(500);
             AppTestSupport.waitFor(() -> true);
             print("MainActivity, home tab", main);
-            main.findViewById(R.id.ll_game_tab).performClick();
+            AppTestSupport.click(main.findViewById(R.id.ll_game_tab));
             Thread.sleep(500);
             AppTestSupport.waitFor(() -> true);
             print("MainActivity, game tab", main);

@@ -53,11 +53,11 @@ public class StartPathTest {
         assertTrue(dialog.isShowing());
 
         // Agree without the box checked keeps the dialog; with it checked, the guide opens.
-        dialog.findViewById(R.id.tv_garee).performClick();
+        AppTestSupport.click(dialog.findViewById(R.id.tv_garee));
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        dialog.findViewById(R.id.ll_check_agreement).performClick();
-        dialog.findViewById(R.id.tv_garee).performClick();
+        AppTestSupport.click(dialog.findViewById(R.id.ll_check_agreement));
+        AppTestSupport.click(dialog.findViewById(R.id.tv_garee));
         assertFalse(dialog.isShowing());
         Intent guideIntent = shadowOf(splash).getNextStartedActivity();
         assertEquals(WelComeGuidActivity.class.getName(), guideIntent.getComponent().getClassName());
@@ -70,13 +70,13 @@ public class StartPathTest {
         pages.setCurrentItem(pages.getRealCount() - 1, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppTestSupport.waitFor(() -> guide.findViewById(R.id.tv_into).isShown());
-        guide.findViewById(R.id.tv_into).performClick();
+        AppTestSupport.click(guide.findViewById(R.id.tv_into));
         Intent mainIntent = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         AppTestSupport.waitFor(() -> visible(main, "homeFragment"));
-        main.findViewById(R.id.ll_game_tab).performClick();
+        AppTestSupport.click(main.findViewById(R.id.ll_game_tab));
         AppTestSupport.waitFor(() -> visible(main, "gameFragment") && !visible(main, "homeFragment"));
     }
 
@@ -84,8 +84,8 @@ public class StartPathTest {
     public void afterAgreeingOnceANewLaunchCountsDownWithoutTheDialog() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.ll_check_agreement).performClick();
-        dialog.findViewById(R.id.tv_garee).performClick();
+        AppTestSupport.click(dialog.findViewById(R.id.ll_check_agreement));
+        AppTestSupport.click(dialog.findViewById(R.id.tv_garee));
 
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
@@ -98,7 +98,7 @@ public class StartPathTest {
     public void refusingTheAgreementLeavesTheApp() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_cancel).performClick();
+        AppTestSupport.click(dialog.findViewById(R.id.tv_cancel));
         assertFalse(dialog.isShowing());
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
