@@ -66,7 +66,7 @@ public class SelectLocationTest {
         // Before the fix the list is measured from 0,0; the device's fix (the lakeside) comes the
         // client's interval (2 s) later, and the list follows it.
         AppTestSupport.waitFor(() -> names(home).size() == 4
-                && rowTexts(home, R.id.tv_distance).contains("0.24km") && rowTexts(home, R.id.tv_distance).get(0).equals("0.24km"));
+                && !rowTexts(home, R.id.tv_distance).isEmpty() && rowTexts(home, R.id.tv_distance).get(0).equals("0.24km"));
         assertEquals("星桥台球俱乐部（湖滨店）", names(home).get(0));
         Thread.sleep(300);
         AppTestSupport.waitFor(() -> true);
