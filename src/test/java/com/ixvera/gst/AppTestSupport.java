@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -93,6 +94,14 @@ public final class AppTestSupport {
     }
 
     /**
+     * Lets the answers to the requests just sent arrive, when the screen shows no sign of them.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /**
      * The texts of the visible text views below the view, in layout order.
      */
     public static List<String> visibleTexts(View view) {
@@ -125,7 +134,7 @@ public final class AppTestSupport {
      * logs in with the phone and password; returns once the app holds the session.
      */
     public static void logIn(Activity main, String phone, String password) {
-        main.findViewById(R.id.ll_mine_tab).performClick();
+        click(main, R.id.ll_mine_tab);
         LoginActivity login = open(LoginActivity.class).get();
         type(login, R.id.et_phone, phone);
         type(login, R.id.et_password, password);
@@ -155,16 +164,21 @@ public final class AppTestSupport {
     }
 
     /**
-     * Clicks as a user does, a moment after the last click (closer clicks are dropped).
+     * Clicks as a user does, a moment after the last click (closer clicks are dropped), on a view
+     * that a finger finds on the screen.
      */
     public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }
 
     public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
-                : view.getResources().getResourceEntryName(view.getId());
+        frames(view);
+        String name = view.getClass().getSimpleName();
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException noName) {
+            // An id set in code: the view's type names it.
+        }
         Assert.assertTrue(name + " is not shown", view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,6 +187,27 @@ public final class AppTestSupport {
                 && view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
         Assert.assertTrue(name + " shows no word or image", showsSomething(view));
         view.performClick();
+    }
+
+    /**
+     * Lets a second pass while the window of the view shows its frames, as between two taps: a
+     * page or a drawer slides into place (Robolectric draws no frames, which move them).
+     */
+    public static void frames(View view) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            computeScrolls(view.getRootView());
+        }
+    }
+
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScrolls(group.getChildAt(i));
+            }
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package com.ixvera.gst.agent;
 import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.find;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.settle;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
@@ -325,6 +326,7 @@ public class AgentJobsTest {
         click(levels, R.id.tv_recharge_submit);
         AgentApplyActivity apply = open(AgentApplyActivity.class).get();
         waitFor(() -> visibleTexts(apply).contains("区县代理"));
+        settle();
         return apply;
     }
 

@@ -6,7 +6,6 @@ import static com.ixvera.gst.AppTestSupport.open;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
-import static com.ixvera.gst.mall.MallJobsTest.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -295,7 +294,6 @@ public class IntegralJobsTest {
     private static void tab(IntegralOrderActivity orders, int tab) {
         RecyclerView tabs = orders.findViewById(R.id.rlv_tab);
         click(tabs.getChildAt(tab));
-        frames(orders);
     }
 
     private static View row(IntegralOrderActivity orders, int tab, int index) {

@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,7 +185,7 @@ public class LiveJobsTest {
         RecyclerView panel = latestWindow().findViewById(R.id.rv_controller);
         waitFor(() -> panel.findViewHolderForAdapterPosition(0) != null);
         click(panel.findViewHolderForAdapterPosition(0).itemView);
-        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("您还未安装微信客户端"));
 
         // close: the end dialog shows the stream's figures
         click(room, R.id.iv_channel_close);
@@ -416,6 +417,8 @@ public class LiveJobsTest {
     private GoodsDetailActivity goodsToRoom(int goodsId) {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, new android.content.Intent(main,
                 GoodsDetailActivity.class).putExtra("goods_id", goodsId).putExtra("isGoodsAdd", true)).setup().get();
+        TextView name = detail.findViewById(com.ixvera.gst.mall.R.id.tv_goods_name);
+        waitFor(() -> name.length() > 0);
         click(detail.findViewById(com.ixvera.gst.mall.R.id.ll_goods_add));
         return detail;
     }

@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -99,7 +98,7 @@ public class LoginJobsTest {
         click(register, R.id.tv_get_code);
         type(register, R.id.et_code, smsCode("13900000002"));
         type(register, R.id.et_password, "abc123");
-        tapLevel(((RadioGroup) register.findViewById(R.id.rg_level)).getChildAt(1));
+        click(((RadioGroup) register.findViewById(R.id.rg_level)).getChildAt(1));
         click(register, R.id.iv_agree_check);
         click(register, R.id.tv_register);
         AppTestSupport.waitFor(register::isFinishing);
@@ -237,19 +236,6 @@ public class LoginJobsTest {
             view = (View) view.getParent();
         }
         click(view);
-    }
-
-    /**
-     * Taps a level button as a finger does. The buttons are made in code with plain ids, which
-     * AppTestSupport.click can't name, so its checks are made here: shown, a size on the screen
-     * and a word.
-     */
-    private static void tapLevel(View button) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Rect shown = new Rect();
-        assertTrue(button.isShown() && button.getGlobalVisibleRect(shown) && !shown.isEmpty()
-                && ((TextView) button).length() > 0);
-        button.performClick();
     }
 
     private Fragment mineFragment() {

@@ -9,12 +9,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -125,15 +121,12 @@ public class MallJobsTest {
         waitNames(rows, Arrays.asList("星牌九球台球杆", "比赛级水晶球组"));
         // Screen by a brand that has none here, then by a typed price range.
         click(list.findViewById(R.id.tv_goods_filter));
-        frames(list);
         View screen = list.findViewById(R.id.recyclerView_screen);
         waitFor(() -> visibleTexts(screen).containsAll(Arrays.asList("品牌", "星牌", "价格", "50元以下")));
         clickText(screen, "乔氏");
         click(list.findViewById(R.id.tv_sure));
-        frames(list);
         waitNames(rows, Arrays.asList());
         click(list.findViewById(R.id.tv_goods_filter));
-        frames(list);
         click(list.findViewById(R.id.tv_reset));
         ((EditText) list.findViewById(R.id.et_start)).setText("700");
         ((EditText) list.findViewById(R.id.et_end)).setText("900");
@@ -340,17 +333,5 @@ public class MallJobsTest {
 
     static void click(View view) {
         AppTestSupport.click(view);
-    }
-
-    /**
-     * Lets the screen draw its frames for a second, as it does while a drawer or a page slides.
-     */
-    public static void frames(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
     }
 }

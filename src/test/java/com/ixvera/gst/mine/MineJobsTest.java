@@ -296,15 +296,12 @@ public class MineJobsTest {
         click(goods.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(2, started(GoodsDetailActivity.class).getExtras().getInt("goods_id"));
         click((View) find(collects.findViewById(R.id.tab_layout), "球馆").getParent());
-        drawFrames(collects.findViewById(R.id.vp_content));
         click(stores.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("2", started(ShopDetailActivity.class).getExtras().getString("ID"));
         click((View) find(collects.findViewById(R.id.tab_layout), "培训").getParent());
-        drawFrames(collects.findViewById(R.id.vp_content));
         click(trains.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("1", started(TrainDetailActivity.class).getExtras().getString("ID"));
         click((View) find(collects.findViewById(R.id.tab_layout), "商品").getParent());
-        drawFrames(collects.findViewById(R.id.vp_content));
 
         click(collects, R.id.right_title);
         click(pages.get(0).getView().findViewById(R.id.tv_delete));
@@ -477,15 +474,5 @@ public class MineJobsTest {
         assertTrue(find(row, name) != null);
         click(row);
         return open(screen).get();
-    }
-
-    /**
-     * Draws a second of frames: the pager's scroll to the tapped tab's page runs on them.
-     */
-    private static void drawFrames(View pager) {
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
     }
 }

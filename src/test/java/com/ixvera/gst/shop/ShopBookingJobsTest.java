@@ -16,7 +16,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -47,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -229,7 +227,6 @@ public class ShopBookingJobsTest {
 
         // The assistant tab, page "已取消" (status 10).
         click(appoint, R.id.tab_appointment_master);
-        turn(appoint.findViewById(R.id.vp_appointment));
         Fragment masters = page(appoint.findViewById(R.id.vp_appointment), 1);
         click(row(masters.getView().findViewById(R.id.rv_appointment_status), "已取消"));
         View cancelled = statusList(appoint, 1, 3);
@@ -282,7 +279,6 @@ public class ShopBookingJobsTest {
         assertTrue(storeNames(collected).isEmpty());
 
         click(shop.getView().findViewById(R.id.tab_appointment));
-        turn(shop.getView().findViewById(R.id.vp_shop));
         click(tabs.get(1).getView().findViewById(R.id.tv_sort_sales));
         waitFor(() -> storeNames(booked).get(0).equals("一杆台球会所（滨江店）"));
         click(tabs.get(1).getView().findViewById(R.id.tv_sort_distance));
@@ -297,7 +293,6 @@ public class ShopBookingJobsTest {
         click(detail, R.id.tv_shop_collect);
         waitFor(() -> collectIcon(detail) == R.mipmap.ic_shop_collected);
         click(shop.getView().findViewById(R.id.tab_focus));
-        turn(shop.getView().findViewById(R.id.vp_shop));
         ((SmartRefreshLayout) tabs.get(0).getView().findViewById(R.id.srl_refresh)).autoRefresh();
         waitFor(() -> storeNames(collected).equals(Arrays.asList("一杆台球会所（滨江店）")));
     }
@@ -393,17 +388,6 @@ public class ShopBookingJobsTest {
 
     private static Fragment page(ViewPager pager, int position) {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
-    }
-
-    /**
-     * Robolectric draws no frames, and a pager moves to the tapped tab's page frame by frame:
-     * this runs those frames until the page is in place.
-     */
-    private static void turn(ViewPager pager) {
-        for (int i = 0; i < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
     }
 
     private static PopupWindow popup() {

@@ -2,6 +2,7 @@ package com.ixvera.gst.shop;
 
 import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.settle;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
@@ -175,13 +176,5 @@ public class ShopOlderFlowsTest {
         settle();
         click(days.getChildAt(1));
         settle();
-    }
-
-    /**
-     * Lets the answers to the requests just sent arrive.
-     */
-    private static void settle() {
-        long until = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > until);
     }
 }

@@ -4,6 +4,7 @@ import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.image;
 import static com.ixvera.gst.AppTestSupport.open;
 import static com.ixvera.gst.AppTestSupport.pick;
+import static com.ixvera.gst.AppTestSupport.settle;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
@@ -16,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -324,22 +323,11 @@ public class WalletJobsTest {
         ARouter.getInstance().build("/order/order_list").navigation();
         OrderGoodsActivity orders = open(OrderGoodsActivity.class).get();
         click(((RecyclerView) orders.findViewById(R.id.rlv_tip)).getChildAt(1));
-        drawFrames(orders.findViewById(R.id.vp_content));
         View page = ((androidx.fragment.app.Fragment) fragment(orders, "fragment2")).getView();
         RecyclerView list = page.findViewById(R.id.rv_content);
         waitFor(() -> !sns(page).isEmpty() && list.getChildCount() > 0);
         click(list.getChildAt(0).findViewById(R.id.tv_btnOne));
         return open(PayTypeActivity.class).get();
-    }
-
-    /**
-     * Draws a second of frames: the pager's scroll to the tapped tab's page runs on them.
-     */
-    private static void drawFrames(View pager) {
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
     }
 
     private static void enterPayPassword(Activity pay, String password) {
@@ -366,14 +354,6 @@ public class WalletJobsTest {
         waitFor(() -> ShadowToast.shownToastCount() > shown);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         return server.db().find("sms_codes", "mobile", "13800000060").getString("code");
-    }
-
-    /**
-     * Lets pending answers arrive for a moment when the screen shows no sign of them.
-     */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private JSONObject user(int id) {
