@@ -7,7 +7,6 @@ import android.view.View;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.gst.MineRequestApi;
 import com.ixvera.gst.base.BaseActivity;
-import com.ixvera.gst.base.WebViewActivity;
 import com.ixvera.gst.base.bean.TreatyBean;
 import com.ixvera.gst.base.http.MyBaseResponse;
 import com.ixvera.gst.base.manager.AccountManger;
@@ -86,10 +85,7 @@ public class HolderJoinActivity extends BaseActivity<ActivityHolderJoinBinding> 
                     @Override
                     public void onSuccess(MyBaseResponse<TreatyBean> data) {
                         if (data != null && data.data != null) {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("title", data.data.getName());
-                            bundle.putString("link", data.data.getContent());
-                            openActivity(WebViewActivity.class, bundle);
+                            openWebActivity(data.data);
                         }
                     }
 
