@@ -18,10 +18,11 @@ import java.util.Map;
 public class ZXingUtils {
 
     /**
-     * A black-on-white QR code of the text, size pixels square; null for empty text or a size of 0.
+     * A black-on-white QR code of the text, size pixels square (as ZXing's writer does, a size of 0
+     * gives the code's natural size); null for empty text or a negative size.
      */
     public static Bitmap createQRCode(String text, int size) {
-        if (StringUtils.isEmpty(text) || size <= 0) {
+        if (StringUtils.isEmpty(text) || size < 0) {
             return null;
         }
         Map<EncodeHintType, Object> hints = new HashMap<>();
@@ -29,6 +30,7 @@ public class ZXingUtils {
         hints.put(EncodeHintType.MARGIN, 1);
         try {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints);
+            size = matrix.getWidth();
             int[] pixels = new int[size * size];
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {

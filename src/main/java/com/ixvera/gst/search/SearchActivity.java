@@ -447,7 +447,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         }
     }
 
-    public String getHintFromType(int type) {
+    public static String getHintFromType(int type) {
         // Any type other than 1 or 2 gets the default hint.
         switch (type) {
             case 1:

@@ -37,6 +37,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
     @Override
     public void initViewsAndEvents() {
+        binding.includedTitle.editSearch.setHint(SearchActivity.getHintFromType(searchType));
         if (isSearch){
             binding.includedTitle.editSearch.setText(searchKey);
         }

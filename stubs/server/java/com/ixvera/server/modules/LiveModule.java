@@ -800,7 +800,7 @@ public class LiveModule implements Module {
         JSONObject item = new JSONObject(true);
         item.put("id", row.getIntValue("id"));
         item.put("aid", goods.getString("id"));
-        item.put("lives_goods_id", row.getString("id"));
+        item.put("lives_goods_id", goods.getString("id"));
         item.put("name", goods.getString("name"));
         item.put("thumb", goods.getString("thumb"));
         item.put("shop_price", goods.getString("shop_price"));

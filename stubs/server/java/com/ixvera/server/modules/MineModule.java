@@ -321,9 +321,7 @@ public class MineModule implements Module {
         user.put("dealer_id", apply.getIntValue("apply_id"));
         user.put("dealer_grade", level.getIntValue("id"));
         user.put("dealer_name", level.getString("name"));
-        if (user.getIntValue("bind_store_id") == 0) {
-            user.put("bind_store_id", apply.getIntValue("store_id"));
-        }
+        user.put("bind_store_id", apply.getIntValue("store_id"));
     }
 
     private static Object contactUs(Req req) {

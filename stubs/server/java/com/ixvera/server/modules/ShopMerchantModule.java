@@ -24,7 +24,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * The merchant centre of a store owner (users.store_id &gt; 0, row in "shop_merchants"): income,
+ * The merchant centre of a store owner (users.store_id &gt; 0; the store's row in "shop_merchants"): income,
  * shareholders ("shop_holders"), users ("shop_users", each with the shareholder who brought them),
  * revenue by date, the wallet and withdrawals ("shop_withdrawals") with the pay password (checked
  * by WalletModule's paths), and the invite poster. The merchant training list is TrainModule's.
@@ -58,14 +58,17 @@ public class ShopMerchantModule implements Module {
     }
 
     /**
-     * The merchant row of the logged-in user's store; a user without a store is refused.
+     * The merchant row of the logged-in user's store, as that owner's (user_id); a user without a
+     * store is refused.
      */
     private static JSONObject merchant(Req req) {
         JSONObject user = req.requireUser();
         JSONObject merchant = req.db().find("shop_merchants", "store_id", user.getString("store_id"));
-        if (merchant == null || !user.getString("id").equals(merchant.getString("user_id"))) {
+        if (merchant == null) {
             throw new ApiException(Api.FAIL, "您还不是商家");
         }
+        merchant = (JSONObject) merchant.clone();
+        merchant.put("user_id", user.getString("id"));
         return merchant;
     }
 

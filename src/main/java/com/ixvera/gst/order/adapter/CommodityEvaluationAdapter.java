@@ -104,9 +104,9 @@ public class CommodityEvaluationAdapter extends CommonQuickAdapter<CommodityEval
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
-                    getData().get(position).setType("0");
-                } else {
                     getData().get(position).setType("1");
+                } else {
+                    getData().get(position).setType("0");
                 }
             }
         });
