@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvera.gst.AppTestSupport;
 
 import org.junit.Test;
@@ -17,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The city picker as the host opens it (nothing in the app routes to /map/city): cities grouped by
@@ -31,9 +35,21 @@ public class SelectCityTest {
         SelectCityActivity screen = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         View list = screen.findViewById(R.id.indexableLayout);
         AppTestSupport.waitFor(() -> AppTestSupport.visibleTexts(list).size() > 0);
+        // The list runs past the screen: read it top to bottom as the user scrolls it.
+        List<String> texts = new ArrayList<>(AppTestSupport.visibleTexts(list));
+        RecyclerView rows = (RecyclerView) ((ViewGroup) list).getChildAt(0);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppTestSupport.frames(rows);
+        for (String text : AppTestSupport.visibleTexts(list)) {
+            if (!texts.contains(text)) {
+                texts.add(text);
+            }
+        }
         // 重庆 is read with the city lexicon (chong), so it sits under C.
         assertEquals(Arrays.asList("B", "北京", "C", "成都", "重庆", "G", "广州", "H", "杭州", "N", "南京",
-                "S", "上海", "深圳", "W", "武汉", "X", "西安"), AppTestSupport.visibleTexts(list));
+                "S", "上海", "深圳", "W", "武汉", "X", "西安"), texts);
+        rows.scrollToPosition(0);
+        AppTestSupport.frames(rows);
 
         // Without a location permission there is no fix: the empty area label does nothing.
         AppTestSupport.click(screen.findViewById(R.id.tv_area_city));
