@@ -102,6 +102,12 @@ public class SearchJobsTest {
         waitFor(() -> visibleTexts(result).contains("斯诺克球杆收纳盒"));
         assertTrue(visibleTexts(result).contains("星牌九球台球杆"));
         assertFalse(visibleTexts(result).contains("三指台球手套"));
+        // The result box hints a goods search, and an empty search there toasts that hint.
+        EditText resultBox = result.findViewById(R.id.edit_search);
+        assertEquals("请输入想要搜索的商品", resultBox.getHint().toString());
+        resultBox.setText("");
+        click(result.findViewById(R.id.iv_search));
+        assertEquals("请输入想要搜索的商品", ShadowToast.getTextOfLatestToast());
 
         // Back on the search screen the history holds the search; clearing it
         // leaves only later searches in the next read.
@@ -143,6 +149,11 @@ public class SearchJobsTest {
         assertEquals("请输入想要搜索的直播", ((EditText) search.findViewById(R.id.edit_search)).getHint().toString());
         SearchResultActivity result = searchFor(search, "台球");
         waitFor(() -> rows(result) == 3);
+        EditText resultBox = result.findViewById(R.id.edit_search);
+        assertEquals("请输入想要搜索的直播", resultBox.getHint().toString());
+        resultBox.setText("");
+        click(result.findViewById(R.id.iv_search));
+        assertEquals("请输入想要搜索的直播", ShadowToast.getTextOfLatestToast());
         // A new keyword on the result screen asks the server again.
         ((EditText) result.findViewById(R.id.edit_search)).setText("斯诺克");
         click(result.findViewById(R.id.iv_search));
