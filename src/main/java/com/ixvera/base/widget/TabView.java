@@ -31,7 +31,8 @@ public class TabView extends AppCompatTextView {
         density = context.getResources().getDisplayMetrics().density;
         setGravity(Gravity.CENTER);
         linePaint.setColor(ContextCompat.getColor(context, R.color.main_font_color));
-        setChecked(false);
+        // android:checked in the layout marks the tab a screen starts on.
+        setChecked(attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "checked", false));
     }
 
     public void setData(String name, boolean checked) {
