@@ -12,10 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -211,7 +213,11 @@ public class MallJobsTest {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/static/share/goods/1"));
         click(detail.findViewById(R.id.iv_share));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_posters));
-        assertTrue(visibleTexts(latestPopup().getContentView()).contains("星牌九球台球杆"));
+        View poster = latestPopup().getContentView();
+        assertTrue(visibleTexts(poster).contains("星牌九球台球杆"));
+        // The poster shows its share link's QR code.
+        ImageView qr = poster.findViewById(R.id.iv_poster_goods_qr);
+        assertTrue("the poster shows no QR code", qr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) qr.getDrawable()).getBitmap() != null);
     }
 
     @Test

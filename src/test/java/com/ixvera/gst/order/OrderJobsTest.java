@@ -143,6 +143,10 @@ public class OrderJobsTest {
         OrderDetailsActivity pay = detail(PAY);
         waitFor(() -> visibleTexts(pay).contains("去付款"));
         assertTrue(visibleTexts(pay).containsAll(List.of("张三", "台球巧克粉（12 粒装）", "¥8.00", "77.90")));
+        // The order amount (goods 69.90 plus freight 8.00) reads as 订单金额, not 商品金额.
+        List<String> payTexts = visibleTexts(pay);
+        assertEquals("订单金额", payTexts.get(payTexts.indexOf("¥77.90") - 1));
+        assertFalse(payTexts.contains("商品金额"));
         // A mall order hides the points row with its texts.
         assertTrue(visibleTexts(pay).stream().noneMatch(t -> t.startsWith("会员积分") || t.equals("-null")));
         click(pay, R.id.tv_btnOne);
@@ -176,6 +180,11 @@ public class OrderJobsTest {
         assertFalse(review.isFinishing());
         click(((ViewGroup) items.getChildAt(0).findViewById(R.id.rbv_master_star_user)).getChildAt(3));
         ((EditText) items.getChildAt(0).findViewById(R.id.et_conent)).setText("手套很合手，做工不错");
+        // 匿名评价 starts ticked; unticked, the review is stored as not anonymous.
+        android.widget.CheckBox anonymous = items.getChildAt(0).findViewById(R.id.cb_anonymous);
+        assertTrue(anonymous.isChecked());
+        click(anonymous);
+        assertFalse(anonymous.isChecked());
         // A photo from the picker is uploaded at once; the line to send holds the upload's id.
         ViewGroup photos = items.getChildAt(0).findViewById(R.id.iv_select);
         click(photos.getChildAt(photos.getChildCount() - 1));
@@ -190,6 +199,7 @@ public class OrderJobsTest {
         assertEquals("手套很合手，做工不错", comment.getString("content"));
         assertEquals("默认", comment.getString("key_name"));
         assertEquals(List.of("/static/uploads/1.png"), comment.getJSONArray("thumb"));
+        assertEquals(0, comment.getIntValue("is_anonymous"));
         // The next read: the order is done and listed under my reviews.
         MineEvaluationActivity mine = Robolectric.buildActivity(MineEvaluationActivity.class).setup().get();
         View root = mine.getWindow().getDecorView();
