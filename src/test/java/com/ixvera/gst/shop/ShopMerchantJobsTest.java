@@ -33,6 +33,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.settings.ChangePasswordActivity;
 import com.ixvera.server.LocalServer;
 
@@ -52,8 +53,9 @@ import java.util.List;
 /**
  * The merchant centre of user 10 (13800000010, owner of store 1, pay password 666666): the
  * merchant home, shareholders, users, revenue by date, the wallet and withdrawing, the invite
- * poster and the training list; user 14 (store 2) has no pay password. Store 1's seeded income is
- * 96 + 176 + 160 = 432.00 in March 2024; its balance 500 + 432 - 100 withdrawn = 832.00.
+ * poster and the training list; user 14 (store 2) has no pay password; user 44 owns store 2
+ * too. Store 1's seeded income is 96 + 176 + 160 = 432.00 in March 2024; its balance
+ * 500 + 432 - 100 withdrawn = 832.00.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMerchantJobsTest {
@@ -80,6 +82,14 @@ public class ShopMerchantJobsTest {
         assertTrue(texts.contains("432.00"));
         assertTrue(texts.contains("归属区域：浙江省杭州市上城区"));
         assertEquals("0.00", text(home, R.id.incomeToday));
+
+        // Every store owner is a merchant: user 44 owns store 2 (one paid booking of 80.00).
+        AccountManger.getInstance().logout();
+        ShopMainActivity other = openMerchantHome("13800000044");
+        texts = visibleTexts(other);
+        assertTrue(texts.contains("一杆台球会所（滨江店）"));
+        assertEquals("80.00", text(other, R.id.incomeAll));
+        assertTrue(texts.contains("归属区域：浙江省杭州市滨江区"));
     }
 
     @Test
