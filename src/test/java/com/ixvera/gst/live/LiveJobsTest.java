@@ -273,6 +273,11 @@ public class LiveJobsTest {
         waitFor(() -> shelfNames(shelf).equals(Arrays.asList("星牌九球台球杆", "台球巧克粉（12 粒装）", "三指台球手套")));
         RecyclerView goods = shelf.findViewById(R.id.rcl_list);
         waitFor(() -> goods.findViewHolderForAdapterPosition(2) != null);
+        // the card's 讲解中 goods is the one row that the shelf marks 讲解中
+        for (int row = 0; row < 3; row++) {
+            View selling = goods.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_goods_selling);
+            assertEquals(row == 1 ? View.VISIBLE : View.GONE, selling.getVisibility());
+        }
         click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_goods_add_car));
         View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> visibleTexts(spec).contains("145cm"));
