@@ -9,7 +9,7 @@ import com.ixvera.gst.settings.R;
 import com.ixvera.gst.settings.bean.FeedbackRecordBean;
 
 /**
- * The user's feedback records; the reply line shows only once there is a reply.
+ * The user's feedback records; the reply line (回复： and the reply) shows only once there is a reply.
  */
 public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean> {
 
@@ -22,6 +22,6 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
         holder.setText(R.id.tv_content, item.getContent())
                 .setText(R.id.tv_time, item.getCreate_time())
                 .setText(R.id.tv_reply, item.getReply())
-                .setGone(R.id.tv_reply, TextUtils.isEmpty(item.getReply()));
+                .setGone(R.id.ll_reply, TextUtils.isEmpty(item.getReply()));
     }
 }
