@@ -34,6 +34,7 @@ import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.WebViewActivity;
 import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.holder.HolderMainActivity;
 import com.ixvera.gst.mall.GoodsDetailActivity;
 import com.ixvera.gst.mine.adapter.MineUseAdapter;
 import com.ixvera.gst.mine.bean.MineUseBean;
@@ -63,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The mine tab's jobs from the main screen, as seeded users 30 (merchant), 31 (agent),
- * 32 (shareholder) and 33 (plain user; password and pay password 123456).
+ * 32 (shareholder), 33 (plain user; password and pay password 123456) and 47 (bound to store 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -222,11 +223,12 @@ public class MineJobsTest {
 
     @Test
     public void applyAsShareholderBuyALevelAndPay() {
-        logInAs("13800000030", "商家老王");
+        // Bound to store 1, the user applies with the code of store 2's merchant.
+        logInAs("13800000047", "湖滨球友小郑");
         HolderJoinActivity join = openEntry("股东入驻", HolderJoinActivity.class);
-        type(join, R.id.ed_join_name, "王老板");
-        type(join, R.id.ed_join_phone, "13800000030");
-        type(join, R.id.ed_join_code, "100030");
+        type(join, R.id.ed_join_name, "郑小明");
+        type(join, R.id.ed_join_phone, "13800000047");
+        type(join, R.id.ed_join_code, "100044");
         click(join, R.id.tv_submit);
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         click(join, R.id.cb_treaty);
@@ -248,17 +250,21 @@ public class MineJobsTest {
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertTrue(shadowOf(pay).getNextStartedActivity().getDataString().startsWith("alipays://"));
         // The Alipay stand-in never pays; the billing stand-in set to paid, here in the test only.
-        JSONObject order = PayModule.lastPay(server.db(), "1", server.db().find("mine_holder_applies", "user_id", 30).get("apply_id"));
+        JSONObject order = PayModule.lastPay(server.db(), "1", server.db().find("mine_holder_applies", "user_id", 47).get("apply_id"));
         assertEquals(0, order.getIntValue("pay_status"));
         order.put("pay_status", 1);
         payScreen.pause().resume();
         PaySuccessActivity success = open(PaySuccessActivity.class).get();
         assertTrue(visibleTexts(success).contains("支付方式  支付宝支付"));
 
-        JSONObject user = server.db().accounts().byId(30);
+        JSONObject user = server.db().accounts().byId(47);
         assertEquals("金牌股东", user.getString("dealer_name"));
         mainController.pause().resume();
         waitFor(() -> entries().contains("股东主页"));
+        // The shareholder home is that of the store applied to.
+        HolderMainActivity home = openEntry("股东主页", HolderMainActivity.class);
+        waitFor(() -> ((TextView) home.findViewById(R.id.tv_shop_name)).length() > 0);
+        assertEquals("一杆台球会所（滨江店）", ((TextView) home.findViewById(R.id.tv_shop_name)).getText().toString());
     }
 
     @Test
