@@ -3,6 +3,7 @@ package com.ixvera.gst.base;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.lang.reflect.Type;
 /**
  * Base popup. The view binding is built by reflection from the first type argument; without one
  * the layout of getLayoutId() is used. Type 1 shows the popup at the bottom of the screen, any
- * other type in its middle.
+ * other type in its middle. While it shows, the screen behind it is dimmed.
  */
 public abstract class BasePopup<T extends ViewBinding> extends PopupWindow {
 
@@ -41,6 +42,8 @@ public abstract class BasePopup<T extends ViewBinding> extends PopupWindow {
     protected View view;
 
     private final int type;
+
+    private final Drawable dim = new ColorDrawable(0x80000000);
 
     public BasePopup(Activity activity, int type) {
         super(activity);
@@ -79,5 +82,30 @@ public abstract class BasePopup<T extends ViewBinding> extends PopupWindow {
         }
         int gravity = type == TYPE_BOTTOM ? Gravity.BOTTOM : Gravity.CENTER;
         showAtLocation(mActivity.getWindow().getDecorView(), gravity, 0, 0);
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        dim(mActivity, dim, true);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        dim(mActivity, dim, false);
+    }
+
+    /**
+     * Lays the dim over the whole of the activity's window, or takes it away.
+     */
+    public static void dim(Activity activity, Drawable dim, boolean on) {
+        View decor = activity.getWindow().getDecorView();
+        if (on) {
+            dim.setBounds(0, 0, decor.getWidth(), decor.getHeight());
+            decor.getOverlay().add(dim);
+        } else {
+            decor.getOverlay().remove(dim);
+        }
     }
 }

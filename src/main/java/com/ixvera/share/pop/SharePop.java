@@ -3,6 +3,7 @@ package com.ixvera.share.pop;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -13,11 +14,12 @@ import android.widget.TextView;
 
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.ToastUtils;
+import com.ixvera.gst.base.BasePopup;
 import com.ixvera.share.utils.WXHelper;
 
 /**
  * Bottom share panel: WeChat chat, WeChat Moments, copy link, cancel. It shares what
- * setShareConfig last set; without a link it only says so.
+ * setShareConfig last set; without a link it only says so. The screen behind it is dimmed.
  */
 public class SharePop extends PopupWindow {
 
@@ -26,6 +28,7 @@ public class SharePop extends PopupWindow {
     private String content;
     private String thumbs;
     private String url;
+    private final Drawable dim = new ColorDrawable(0x80000000);
 
     public SharePop(Activity activity) {
         super(activity);
@@ -57,6 +60,13 @@ public class SharePop extends PopupWindow {
             return;
         }
         showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        BasePopup.dim(mActivity, dim, true);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        BasePopup.dim(mActivity, dim, false);
     }
 
     private void shareToWx(int scene) {

@@ -127,6 +127,9 @@ public class MineJobsTest {
         click(sex.findViewById(R.id.tv_gril));
         click(sex.findViewById(R.id.tv_confirm));
         assertEquals("女", ((TextView) personal.findViewById(R.id.tv_sex)).getText().toString());
+        click(personal, R.id.tv_sex);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("女", ((TextView) personal.findViewById(R.id.tv_sex)).getText().toString());
 
         type(personal, R.id.edt_nick_name, "");
         click(personal, R.id.tv_submit);

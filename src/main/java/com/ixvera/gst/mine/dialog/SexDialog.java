@@ -9,12 +9,12 @@ import com.ixvera.gst.mine.R;
 import com.ixvera.gst.mine.databinding.DialogSexBinding;
 
 /**
- * Picks male or female; confirm reports the choice, cancel closes without one.
+ * Picks male or female; confirm reports the choice made, if any, cancel closes without one.
  */
 public class SexDialog extends BaseDialog<DialogSexBinding> implements View.OnClickListener {
 
     private final OnSexListener listener;
-    private boolean isMale = true;
+    private Boolean isMale;
 
     public SexDialog(Activity context, OnSexListener listener) {
         super(context);
@@ -42,7 +42,7 @@ public class SexDialog extends BaseDialog<DialogSexBinding> implements View.OnCl
             binding.tvBoy.setSelected(isMale);
             binding.tvGril.setSelected(!isMale);
         } else {
-            if (v == binding.tvConfirm) {
+            if (v == binding.tvConfirm && isMale != null) {
                 listener.onSex(isMale);
             }
             dismiss();
