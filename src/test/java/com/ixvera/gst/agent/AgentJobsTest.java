@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
+import com.ixvera.gst.agent.databinding.ItemAgentWalletDetailBinding;
 import com.ixvera.gst.base.WebViewActivity;
 import com.ixvera.server.LocalServer;
 
@@ -200,6 +201,8 @@ public class AgentJobsTest {
         ActivityController<AgentWalletActivity> walletController = open(AgentWalletActivity.class);
         AgentWalletActivity wallet = walletController.get();
         waitFor(() -> visibleTexts(wallet).containsAll(Arrays.asList("225.50", "TX202612120001", "-100.00", "钱包剩余 225.50")));
+        RecyclerView records = wallet.findViewById(R.id.rv_content);
+        assertEquals("TX202612120001", ItemAgentWalletDetailBinding.bind(records.getChildAt(0)).tvName.getText().toString());
         // The withdrawal account is bound through the wallet screens.
         click(wallet, R.id.right_title);
         started(com.ixvera.gst.wallet.binding.BindingAccActivity.class);

@@ -3,6 +3,7 @@ package com.ixvera.gst.holder;
 import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.find;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.settle;
 import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +26,7 @@ import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.agent.AgentJobsTest;
 import com.ixvera.gst.base.WebViewActivity;
 import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.holder.databinding.ItemHolderWalletDetailBinding;
 import com.ixvera.gst.mine.HolderBindActivity;
 import com.ixvera.gst.mine.HolderJoinActivity;
 import com.ixvera.server.LocalServer;
@@ -40,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -129,12 +129,14 @@ public class HolderJobsTest {
         click(levels, R.id.tv_recharge_submit);
         ActivityController<HolderUpPayActivity> payController = open(HolderUpPayActivity.class);
         HolderUpPayActivity pay = payController.get();
-        waitFor(() -> "3000.00".equals(AgentJobsTest.text(pay, R.id.tv_money)));
+        assertEquals("3000.00", AgentJobsTest.text(pay, R.id.tv_money));
+        // the countdown starts once the order's payment has answered
+        waitFor(() -> AgentJobsTest.text(pay, R.id.tv_time).startsWith("支付剩余时间："));
 
         // WeChat is a stand-in that is not installed: nothing is paid.
         click(pay, R.id.tv_recharge_submit);
         payController.pause().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
         assertFalse(pay.isFinishing());
 
         // The billing stand-in set to paid, here in the test only.
@@ -152,6 +154,8 @@ public class HolderJobsTest {
         click(openHome().get(), R.id.holder_balance_view);
         HolderWalletActivity wallet = open(HolderWalletActivity.class).get();
         waitFor(() -> visibleTexts(wallet).containsAll(Arrays.asList("160.00", "TX202612120002", "-20.00")));
+        RecyclerView records = wallet.findViewById(R.id.rv_content);
+        assertEquals("TX202612120002", ItemHolderWalletDetailBinding.bind(records.getChildAt(0)).tvName.getText().toString());
         click(wallet, R.id.tv_withdraw);
         HolderWithdrawActivity withdraw;
         // Typed while the balance is still on its way (the server holds its answer).

@@ -223,6 +223,8 @@ public class LiveJobsTest {
         type(certify, R.id.ed_certification_idn, "3301061998071");
         click(certify, R.id.iv_certification_face);
         pick(certify, image("face.png"));
+        // the face photo's upload is stored before the country photo is picked
+        waitFor(() -> server.db().rows("uploads").size() == 1);
         click(certify, R.id.iv_certification_country);
         pick(certify, image("country.png"));
         // the photos count once their uploads have answered

@@ -10,6 +10,7 @@ import static com.ixvera.gst.AppTestSupport.type;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,11 +117,22 @@ public class WalletJobsTest {
         AppTestSupport.logIn(main, "13800000061", "123456");
         PayTypeActivity pay = payFromOrderList();
         waitFor(() -> visibleTexts(pay).contains("459.00"));
+        // Back asks first: the sentence over 继续支付 and 确认离开 side by side; 继续支付 keeps the screen.
+        View leave = backToLeave(pay);
+        View keep = leave.findViewById(R.id.tv_cancel);
+        View confirm = leave.findViewById(R.id.tv_confirm);
+        assertTrue(leave.findViewById(R.id.content).getBottom() <= ((View) keep.getParent()).getTop());
+        assertEquals(keep.getTop(), confirm.getTop());
+        click(keep);
+        assertFalse(pay.isFinishing());
         enterPayPassword(pay, "123456");
         settle();
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertEquals("10.00", user(61).getString("user_money"));
         assertEquals(0, order("GS2024030161001").getIntValue("status"));
+        // 确认离开 leaves it.
+        click(backToLeave(pay).findViewById(R.id.tv_confirm));
+        assertTrue(pay.isFinishing());
     }
 
     @Test
@@ -328,6 +340,16 @@ public class WalletJobsTest {
         waitFor(() -> !sns(page).isEmpty() && list.getChildCount() > 0);
         click(list.getChildAt(0).findViewById(R.id.tv_btnOne));
         return open(PayTypeActivity.class).get();
+    }
+
+    /**
+     * Presses back on the pay screen, as a user does, and answers the leave dialog it opens.
+     */
+    private static View backToLeave(Activity pay) {
+        pay.onBackPressed();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static void enterPayPassword(Activity pay, String password) {
