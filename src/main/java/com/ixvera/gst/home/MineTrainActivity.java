@@ -40,6 +40,7 @@ public class MineTrainActivity extends BaseActivity<ActivityMineTrainBinding> {
         // Must run before getTrainType, whose response calls initData on mFragmentAdapter.
         initViewPage();
         binding.includedTitle.rlSearchBack.setOnClickListener(this);
+        binding.includedTitle.ivSearch.setOnClickListener(this);
         binding.includedTitle.editSearch.setHint("请输入想要搜索的文章");
         mAdapter = new MineTrainTabAdapter();
         binding.rvTrainTab.setAdapter(mAdapter);

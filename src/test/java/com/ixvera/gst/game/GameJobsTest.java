@@ -37,6 +37,9 @@ import com.ixvera.gst.game.active.GamePayActivity;
 import com.ixvera.gst.game.active.GamePaySuccessActivity;
 import com.ixvera.gst.game.active.GameRequestActivity;
 import com.ixvera.gst.game.active.MineGameActiveActivity;
+import com.ixvera.gst.home.active.GamesActiveDetailActivity;
+import com.ixvera.gst.home.active.GamesRequestActivity;
+import com.ixvera.gst.home.active.MineGamesActiveActivity;
 import com.ixvera.gst.login.LoginActivity;
 import com.ixvera.server.LocalServer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -60,7 +63,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Competition jobs from the game tab: browse by category and status, a competition's detail,
- * sign-up, payment, my registrations and cancelling one; then the rules they rest on.
+ * sign-up, payment, my registrations and cancelling one; the older copies of these screens,
+ * started by their intent as the host would; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
@@ -247,6 +251,37 @@ public class GameJobsTest {
         ((SmartRefreshLayout) page.findViewById(R.id.srl_refresh)).autoRefresh();
         until(() -> visibleTexts(page).contains("已取消"));
         assertFalse(visibleTexts(page).contains("审核中"));
+    }
+
+    @Test
+    public void olderCompetitionCopyRanksSignsUpAndListsEachCheck() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.logIn(main, "13800000020", "123456");
+        // The older detail of an ended competition ranks it, highest score first.
+        Intent ended = new Intent(main, GamesActiveDetailActivity.class)
+                .putExtra("GamesStatus", 3).putExtra("GamesCheckStatus", 1).putExtra("aid", "3");
+        GamesActiveDetailActivity detail = Robolectric.buildActivity(GamesActiveDetailActivity.class, ended).setup().get();
+        until(() -> rankNames(detail).size() == 4);
+        assertEquals(Arrays.asList("赵连冠", "李一杆", "王清台", "周跳球"), rankNames(detail));
+
+        // Its sign-up form has no sex; the sign-up is stored and waits for payment.
+        Intent form = new Intent(main, GamesRequestActivity.class).putExtra("aid", "1");
+        GamesRequestActivity request = Robolectric.buildActivity(GamesRequestActivity.class, form).setup().get();
+        AppTestSupport.type(request, R.id.et_name, "陈小球");
+        AppTestSupport.type(request, R.id.et_phone, "13800000020");
+        click(request, R.id.tv_submit);
+        until(request::isFinishing);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+
+        // 我的报名: 审核通过 lists only the sign-up that passed, with its competition's start time.
+        MineGamesActiveActivity mine = Robolectric.buildActivity(MineGamesActiveActivity.class).setup().get();
+        ViewPager pager = mine.findViewById(R.id.vp_games);
+        until(() -> names(mine.getWindow().getDecorView()).size() >= 3);
+        clickItem(mine.findViewById(R.id.rv_games_type), "审核通过");
+        View passed = ((BaseFragmentAdapter) pager.getAdapter()).getItem(2).getView();
+        until(() -> pager.getCurrentItem() == 2 && names(passed).size() == 1);
+        assertEquals("城市八球公开赛", names(passed).get(0));
+        assertTrue(visibleTexts(passed).containsAll(Arrays.asList("待支付", "比赛时间：2099-04-10 09:00:00")));
     }
 
 

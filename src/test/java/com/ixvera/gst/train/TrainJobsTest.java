@@ -19,11 +19,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixvera.base.ui.BaseFragmentAdapter;
 import com.ixvera.gst.AppTestSupport;
 import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.base.manager.AccountManger;
+import com.ixvera.gst.home.MineTrainActivity;
 import com.ixvera.gst.login.LoginActivity;
 import com.ixvera.gst.shop.ShopTrainActivity;
 import com.ixvera.gst.train.bean.MineTrainBean;
@@ -45,7 +48,8 @@ import java.util.List;
 
 /**
  * Training jobs: the article list of a category with search (TrainFragment, added to the main
- * screen as a host adds it), reading an article with like, collect and share, and comments.
+ * screen as a host adds it), reading an article with like, collect and share, and comments; the
+ * older copy of the list, started by its intent as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainJobsTest {
@@ -173,6 +177,22 @@ public class TrainJobsTest {
         waitFor(() -> visibleTexts(more).contains("开球前先擦巧粉。"));
         assertTrue(visibleTexts(more).containsAll(Arrays.asList(
                 "缩杆要点讲得很清楚", "下一篇讲走位。", "学到了，谢谢教练！", "开球前先擦巧粉。")));
+    }
+
+    @Test
+    public void olderTrainingCopySearchesByTheIcon() {
+        MineTrainActivity training = Robolectric.buildActivity(MineTrainActivity.class).setup().get();
+        ViewPager pager = training.findViewById(R.id.vp_train);
+        waitFor(() -> pager.getAdapter().getCount() == 3 && pager.getChildCount() > 0);
+        RecyclerView list = ((BaseFragmentAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_content);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> rows.getData().size() == 3);
+
+        ((EditText) training.findViewById(R.id.edit_search)).setText("瞄准");
+        click(training, R.id.iv_search);
+        waitFor(() -> rows.getData().size() == 1);
+        assertEquals("斯诺克瞄准入门", ((com.ixvera.gst.home.bean.MineTrainBean) rows.getData().get(0)).title);
+        assertTrue(visibleTexts(training).contains("台球技巧"));
     }
 
     private static ActivityController<TrainDetailActivity> detail(String id) {

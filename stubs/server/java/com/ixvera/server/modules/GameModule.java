@@ -108,14 +108,17 @@ public class GameModule implements Module {
     }
 
     /**
-     * The logged-in user's registrations, newest first, paged. The app has one page, "all", so
-     * every state is listed, cancelled ones too.
+     * The logged-in user's registrations, newest first, paged. check 1, 2 or 3 lists only the
+     * registrations with that check; any other check (the game tab's "all" page sends 4) lists
+     * every state, cancelled ones too.
      */
     private static Object myList(Req req) {
         String userId = req.requireUser().getString("id");
+        int check = req.intParam("check", 0);
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject log : req.db().rows("game_logs")) {
-            if (userId.equals(log.getString("user_id"))) {
+            if (userId.equals(log.getString("user_id"))
+                    && (check < 1 || check > 3 || check == log.getIntValue("check"))) {
                 JSONObject row = logView(req, log);
                 // The list's badge shows the competition's status.
                 row.put("status_16271", row.get("competition_status_16271"));
@@ -160,7 +163,8 @@ public class GameModule implements Module {
 
     /**
      * Signs the user up (or updates a registration waiting for payment or rejected): it waits for
-     * payment, or is done at once when the fee is 0. Answers competition_log_id.
+     * payment, or is done at once when the fee is 0. The older sign-up form sends no sex; a sex
+     * that is sent must be 1 or 2. Answers competition_log_id.
      */
     private static Object apply(Req req) {
         JSONObject user = req.requireUser();
@@ -168,7 +172,7 @@ public class GameModule implements Module {
         String trueName = req.require("true_name", "请输入姓名");
         String mobile = req.require("mobile", "请输入联系电话");
         int sex = req.intParam("sex", 0);
-        if (sex != 1 && sex != 2) {
+        if (req.param("sex") != null && sex != 1 && sex != 2) {
             return Api.fail("请选择性别");
         }
         if (status(competition) != 1) {
@@ -227,7 +231,7 @@ public class GameModule implements Module {
         data.put("status_val", CHECK_NAMES[log.getIntValue("check")]);
         data.put("true_name", log.getString("true_name"));
         data.put("mobile", log.getString("mobile"));
-        data.put("sex", log.getIntValue("sex") == 1 ? "男" : "女");
+        data.put("sex", log.getIntValue("sex") == 0 ? "" : log.getIntValue("sex") == 1 ? "男" : "女");
         data.put("reson", log.getString("reson"));
         data.put("payable_amount", log.getString("payable_amount"));
         JSONObject pay = lastPay(req, log);
@@ -378,6 +382,8 @@ public class GameModule implements Module {
         int status = status(competition);
         row.put("status_16271", status);
         row.put("status_16271_name", statusName(status));
+        // The older competition screens read the start time as add_time (比赛时间).
+        row.put("add_time", competition.getString("start_time"));
         row.put("num", String.valueOf(signedUp(req, competition.getString("aid"))));
         return row;
     }
@@ -398,6 +404,7 @@ public class GameModule implements Module {
         row.put("look_num", competition.getString("look_num"));
         row.put("sign_end_time", competition.getString("sign_end_time"));
         row.put("start_time", competition.getString("start_time"));
+        row.put("competition_add_time", competition.getString("start_time"));
         row.put("end_time", competition.getString("end_time"));
         row.put("competition_status_16271", status(competition));
         row.put("num", String.valueOf(signedUp(req, competition.getString("aid"))));

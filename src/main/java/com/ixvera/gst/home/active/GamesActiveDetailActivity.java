@@ -151,7 +151,7 @@ public class GamesActiveDetailActivity extends BaseActivity<ActivityGamesActiveD
      * class, so a result always replaces the list. A null list clears it so the empty view shows.
      */
     public void getRankData() {
-        ProRequest.get(mActivity).setUrl(HomeRequestApi.getUrl(HomeRequestApi.getUrl("/api/m3868/64e3319484185")))
+        ProRequest.get(mActivity).setUrl(HomeRequestApi.getUrl("/api/m3868/64e3319484185"))
                 .addParam("competition_id", aid)
                 .addParam("page", 1)
                 .addParam("list_rows", 20)
