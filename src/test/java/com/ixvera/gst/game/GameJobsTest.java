@@ -264,6 +264,13 @@ public class GameJobsTest {
         until(() -> rankNames(detail).size() == 4);
         assertEquals(Arrays.asList("赵连冠", "李一杆", "王清台", "周跳球"), rankNames(detail));
 
+        // The older detail of a competition open for sign-up shows its sign-up deadline.
+        Intent open = new Intent(main, GamesActiveDetailActivity.class)
+                .putExtra("GamesStatus", 1).putExtra("GamesCheckStatus", 1).putExtra("aid", "6");
+        GamesActiveDetailActivity openDetail = Robolectric.buildActivity(GamesActiveDetailActivity.class, open).setup().get();
+        String deadline = server.db().find("game_competitions", "aid", 6).getString("sign_end_time");
+        until(() -> visibleTexts(openDetail).contains("报名截止时间：" + deadline));
+
         // Its sign-up form has no sex; the sign-up is stored and waits for payment.
         Intent form = new Intent(main, GamesRequestActivity.class).putExtra("aid", "1");
         GamesRequestActivity request = Robolectric.buildActivity(GamesRequestActivity.class, form).setup().get();

@@ -137,6 +137,7 @@ public class GameModule implements Module {
     private static Object details(Req req) {
         JSONObject competition = competition(req, req.param("aid"));
         JSONObject row = competitionView(req, competition);
+        row.put("add_time", competition.getString("sign_end_time"));
         JSONObject user = req.user();
         JSONObject log = user == null ? null : liveLog(req, user.getString("id"), competition.getString("aid"));
         row.put("is_check", log == null ? 0 : log.getIntValue("aid"));
@@ -382,7 +383,8 @@ public class GameModule implements Module {
         int status = status(competition);
         row.put("status_16271", status);
         row.put("status_16271_name", statusName(status));
-        // The older competition screens read the start time as add_time (比赛时间).
+        // The older list rows read add_time as 比赛时间 (the start time); details sets it to the
+        // sign-up deadline, which the older detail reads as 报名截止时间.
         row.put("add_time", competition.getString("start_time"));
         row.put("num", String.valueOf(signedUp(req, competition.getString("aid"))));
         return row;
