@@ -73,8 +73,9 @@ public class ImageSelectUtil {
         for (LocalMedia media : mediaList) {
             UpdatePhotoInfo photoInfo = new UpdatePhotoInfo();
             photoInfo.localPath = media.isCut() ? media.getCutPath() : media.getRealPath();
-            photoInfo.photoSize = (int) (FileUtil.getInstance().getFileSizeL(context, photoInfo.localPath) / 1024);
-            if (photoInfo.photoSize == 0) {
+            long fileBytes = FileUtil.getInstance().getFileSizeL(context, photoInfo.localPath);
+            photoInfo.photoSize = (int) (fileBytes / 1024);
+            if (fileBytes == 0) {
                 ToastUtils.show(context, "所选图片已损坏");
                 return photoList;
             }
