@@ -44,9 +44,14 @@ public class SDAdaptiveTextView extends androidx.appcompat.widget.AppCompatTextV
         //需要分开的行的数组
         String[] rowStr = str.replaceAll("\r", "").split("\n");
         StringBuilder toSetText = new StringBuilder();
+        boolean firstRow = true;
         //逐行处理
         try {
             for (String aRowStr : rowStr) {
+                if (!firstRow) {
+                    toSetText.append("\n");
+                }
+                firstRow = false;
                 // A row that fits is appended whole, with no per-character measuring.
                 if (paint.measureText(aRowStr) <= textWidth) {
                     //如果一行的像素小于TextView的像素，则追加到toSetText字符串后
@@ -61,10 +66,10 @@ public class SDAdaptiveTextView extends androidx.appcompat.widget.AppCompatTextV
                         // measure the row as one string.
                         float tempSingleWidth = paint.measureText(String.valueOf(ch));
                         tempWidth += tempSingleWidth;
-                        // A width of 0 keeps every character on the current line. Without this
-                        // check, every character would overflow and the j-- step below would never
-                        // move forward.
-                        if (textWidth == 0 || tempWidth <= textWidth) {
+                        // A width of 0 or less keeps every character on the current line, and the
+                        // first character of a line is always kept. Without this check, every
+                        // character would overflow and the j-- step below would never move forward.
+                        if (textWidth <= 0 || tempWidth <= textWidth || tempWidth == tempSingleWidth) {
                             //还没达到行尾
                             toSetText.append(ch);
                         } else {
