@@ -160,7 +160,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
     }
 
     private void initFragment() {
-        homeFragment = (HomeFragment) ARouter.getInstance().build("/home/home").navigation();
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(USER_HOME_FRAGMENT_KEY);
+        if (homeFragment == null) {
+            homeFragment = (HomeFragment) ARouter.getInstance().build("/home/home").navigation();
+        }
         addFragment(homeFragment, USER_HOME_FRAGMENT_KEY);
         showFragment(homeFragment);
         StatusBarUtils.translucentStatusBar(this, true, false);
@@ -383,5 +386,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                         + aMapLocation.getErrorInfo());
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 }
