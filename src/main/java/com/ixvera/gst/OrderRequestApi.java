@@ -21,6 +21,6 @@ public class OrderRequestApi extends BaseRequestApi {
     public final static String URL_ORDER_EXPRESS_TRENDS = "/api/m3868/6300a6d4c0cbd";//物流动态
     public final static String URL_ORDER_REFUND_LIST = "/api/m3868/5f72db26e6259";//退货物流
     public final static String URL_ORDER_SERVICE_DEL = "/api/m3868/60cd8aacc535d";//售后删
-    public final static String URL_EXPRESS_COMPANY = "/api/m3868/6300a6d4c0cbd ";//物流公司
+    public final static String URL_EXPRESS_COMPANY = "/api/m3868/6300a6d4c0cbd";//物流公司
 
 }
