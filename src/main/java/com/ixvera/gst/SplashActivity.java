@@ -83,6 +83,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
 
     private void goFinish() {
+        mHandler.removeMessages(0);
         // "isStart" defaults to false, so a first launch goes to WelComeGuidActivity.
         boolean isStart = SpUtils.getInstance(this).getBoolean("isStart", false);
         if (isStart) {
