@@ -74,7 +74,7 @@ public class WelComeGuidActivity extends BaseActivity<WelcomeGuidBinding> {
             public void onPageSelected(int position) {
                 // The enter button shows only on the last page. With 3 images it appears at
                 // position 2 and hides again if the user swipes back.
-                binding.tvInto.setVisibility(position == binding.viewpager.getItemCount() - 1 ? View.VISIBLE : View.GONE);
+                binding.tvInto.setVisibility(position == binding.viewpager.getRealCount() - 1 ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -131,6 +131,7 @@ public class WelComeGuidActivity extends BaseActivity<WelcomeGuidBinding> {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
+                        binding.tvInto.setVisibility(View.VISIBLE);
 
                     }
                 });
