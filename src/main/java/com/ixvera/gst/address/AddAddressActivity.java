@@ -203,7 +203,7 @@ public class AddAddressActivity extends BaseStateActivity<ActivityAddAddressBind
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-
+                        toast(TextUtils.isEmpty(errMsg) ? "地址解析失败" : errMsg);
                     }
                 });
     }
