@@ -34,9 +34,8 @@ public class CityUtil {
      */
     public void getCityData(Activity activity) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    activity.getAssets().open("city.json")));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                activity.getAssets().open("city.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
