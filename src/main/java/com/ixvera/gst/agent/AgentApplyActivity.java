@@ -104,42 +104,56 @@ public class AgentApplyActivity extends BaseActivity<ActivityAgentApplyBinding> 
             // The dialog shown is the one built by an earlier fetch; the request sent just above
             // replaces the field when it answers. Before any fetch has answered, the field is
             // still unset.
-            wheelDialog1.show();
+            if (wheelDialog1 != null) {
+                wheelDialog1.show();
+            }
         } else if (v.getId() == R.id.tv_agent_city) {
             // A lower level can only be opened once its parent id is set; otherwise the user is
             // told which level to choose first.
             if (province_id > 0) {
                 getCityData(province_id,2);
+                binding.tvAgentCity.setText("请选择地市");
                 binding.tvAgentDistrict.setText("请选择区县");
                 binding.tvAgentTown.setText("请选择乡镇");
+                city_id = 0;
                 district_id = 0;
                 town_id = 0;
                 binding.llRefuseReason.setVisibility(View.GONE);
                 city_ok = 1;
                 district_ok = 1;
                 town_ok = 1;
-                wheelDialog2.show();
+                if (wheelDialog2 != null) {
+                    wheelDialog2.show();
+                }
             } else {
                 showToast("请先选择省份");
             }
         } else if (v.getId() == R.id.tv_agent_district) {
             if (city_id > 0) {
                 getDistrictData(city_id,3);
+                binding.tvAgentDistrict.setText("请选择区县");
                 binding.tvAgentTown.setText("请选择乡镇");
+                district_id = 0;
                 town_id = 0;
                 binding.llRefuseReason.setVisibility(View.GONE);
                 district_ok = 1;
                 town_ok = 1;
-                wheelDialog3.show();
+                if (wheelDialog3 != null) {
+                    wheelDialog3.show();
+                }
             } else {
                 showToast("请先选择地市");
             }
         } else if (v.getId() == R.id.tv_agent_town) {
             if (district_id > 0) {
                 getTownData(district_id, 4);
+                binding.tvAgentTown.setText("请选择乡镇");
+                town_id = 0;
                 binding.llRefuseReason.setVisibility(View.GONE);
                 town_ok = 1;
-                wheelDialog4.show();
+                if (wheelDialog4 != null) {
+                    wheelDialog4.show();
+                }
             } else {
                 showToast("请先选择区县");
             }
@@ -168,6 +182,9 @@ public class AgentApplyActivity extends BaseActivity<ActivityAgentApplyBinding> 
                 if(level_id == 1){
                     if (province_id == 0) {
                         showToast("请选择省份");
+                        return ;
+                    } else if (province_ok == 0) {
+                        showToast("当前省份已有代理");
                         return ;
                     }
                 }else if(level_id == 2){
