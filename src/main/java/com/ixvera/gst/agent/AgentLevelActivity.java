@@ -47,6 +47,9 @@ public class AgentLevelActivity extends BaseActivity<ActivityAgentLevelBinding> 
         if (view.getId() == R.id.tv_recharge_submit) {
             // Applies for the level on the page currently shown. levelList is set only after a
             // non-empty response.
+            if (levelList == null) {
+                return;
+            }
             level_id = levelList.get(curPos).getId();
             Bundle bundle = new Bundle();
             bundle.putInt("level_id", level_id);
@@ -150,7 +153,7 @@ public class AgentLevelActivity extends BaseActivity<ActivityAgentLevelBinding> 
                 .build().postAsync(new ICallback<MyBaseResponse<UserInfo>>() {
             @Override
             public void onSuccess(MyBaseResponse<UserInfo> result) {
-                if (result.isSucc()) {
+                if (result.isSucc() && result.data != null) {
                     AccountManger.getInstance().setUserInfo(result.data);
                     ImageLoader.loadNetImage(AgentLevelActivity.this, result.data.head_img, R.mipmap.ava_default, binding.ivAvatar );
                     binding.tvUserName.setText(result.data.user_nickname);
