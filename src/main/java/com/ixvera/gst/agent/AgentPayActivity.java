@@ -147,8 +147,12 @@ public class AgentPayActivity extends BaseActivity<ActivityAgentPayBinding> {
 
     @Override
     public void onClickEvent(View v) {
-        // Until goOrderDetails succeeds, pay_id is still null and is passed as is.
+        // Until goOrderDetails succeeds, pay_id is still null and no payment starts.
         if (v.getId() == R.id.tv_recharge_submit) {
+            if (pay_id == null) {
+                showToast("订单信息获取失败");
+                return;
+            }
             //支付方式
             if (type == 3) {
                 goPayWxpay(pay_id);
@@ -223,6 +227,7 @@ public class AgentPayActivity extends BaseActivity<ActivityAgentPayBinding> {
                     }
                     @Override
                     public void onFail(int code, String msg) {
+                        showToast(msg);
                     }
                 });
     }
@@ -331,5 +336,6 @@ public class AgentPayActivity extends BaseActivity<ActivityAgentPayBinding> {
         super.onDestroy();
         // Stops the countdown so no tick touches views after destroy.
         cancel();
+        timer.cancel();
     }
 }
