@@ -2,6 +2,8 @@ package com.ixvera.gst.agent;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.ixvera.gst.AgentRequestApi;
 import com.ixvera.gst.agent.adapter.AgentUserAdapter;
 import com.ixvera.gst.agent.bean.ListBean;
@@ -62,10 +64,11 @@ public class AgentUserActivity extends BaseActivity<ActivityAgentUserBinding> {
                 .postAsync(new ICallback<MyBaseResponse<ListBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<ListBean> data) {
-                        // An empty result leaves the adapter untouched, so the previous rows stay
-                        // visible.
+                        // An empty result clears the adapter, so the empty view is shown.
                         if (data.isSucc() && data.data.data != null && data.data.data.size() > 0) {
                             myUserAdapter.addNewData(data.data.data);
+                        } else if (data.isSucc()) {
+                            myUserAdapter.addNewData(new ArrayList<>());
                         }
                     }
 
