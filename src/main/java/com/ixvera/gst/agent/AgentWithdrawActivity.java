@@ -32,6 +32,7 @@ import com.lxj.xpopup.XPopup;
 public class AgentWithdrawActivity extends BaseActivity<ActivityAgentWithdrawBinding> implements CommonBack<BaseResponse> {
     private AgentWithdrawPresenter mPresenter;
     private String income;
+    private String withdrawMoney;
 
     @Override
     protected void initViewsAndEvents() {
@@ -87,6 +88,16 @@ public class AgentWithdrawActivity extends BaseActivity<ActivityAgentWithdrawBin
                 if (StringUtils.toDouble(money) > (income!=null?StringUtils.toDouble(income):0)) {
                     ToastUtils.show(mActivity, "余额不足");
                 }else {
+                // This runs before the async check starts. It reads the cached flag that onResume
+                // refreshes.
+                if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {
+                    showToast("请设置支付密码");
+                    ARouter.getInstance().build("/settings/change_password")
+                            .withInt("ModifyType", 2)
+                            .withInt("isModify", 2)
+                            .navigation();
+                    return;
+                }
 
                 final Bundle bundle = new Bundle();
                 //判断是设置密码还是修改密码
@@ -105,6 +116,7 @@ public class AgentWithdrawActivity extends BaseActivity<ActivityAgentWithdrawBin
                                             @Override
                                             public void getSucc(MyBaseResponse<CheckPassBean> data) {
                                                 if (data.code == 1) {
+                                                    withdrawMoney = money;
                                                     mPresenter.getWithdraw(money, AgentWithdrawActivity.this);
                                                 } else {
                                                     toast(data.msg);
@@ -130,18 +142,9 @@ public class AgentWithdrawActivity extends BaseActivity<ActivityAgentWithdrawBin
 
                         @Override
                         public void getError(int code, String msg) {
-
+                            toast(msg);
                         }
                     });
-                }
-                // This runs right after the async check starts, not after it answers. It reads the
-                // cached flag that onResume refreshes.
-                if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {
-                    showToast("请设置支付密码");
-                    ARouter.getInstance().build("/settings/change_password")
-                            .withInt("ModifyType", 2)
-                            .withInt("isModify", 2)
-                            .navigation();
                 }
             } else {
                 ToastUtils.show(mActivity, "请输入提现金额");
@@ -191,9 +194,8 @@ public class AgentWithdrawActivity extends BaseActivity<ActivityAgentWithdrawBin
             return;
         }
         Bundle bundle = new Bundle();
-        // The amount is read from the field again when the reply arrives, not taken from the value
-        // that was sent.
-        bundle.putDouble("money", StringUtils.toDouble(binding.edtMoney.getText().toString().trim()));
+        // The amount is the value that was sent, kept when the request was made.
+        bundle.putDouble("money", StringUtils.toDouble(withdrawMoney));
         openActivity(AgentSubmitReviewActivity.class, bundle);
         toast(data.msg);
         // Closing after opening the review screen keeps Back from returning to this form.
