@@ -2,6 +2,8 @@ package com.ixvera.gst.agent;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.ixvera.gst.AgentRequestApi;
 import com.ixvera.gst.agent.adapter.MyTeamAdapter;
 import com.ixvera.gst.agent.bean.ListBean;
@@ -61,10 +63,12 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamsBinding> {
                 .postAsync(new ICallback<MyBaseResponse<ListBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<ListBean> data) {
-                        // The adapter is updated only for a non-empty list. An empty or failed
-                        // reply leaves it as it was.
+                        // The adapter shows a non-empty list and is cleared for an empty one. A
+                        // failed reply leaves it as it was.
                         if (data.isSucc() && data.data.data!=null && data.data.data.size()>0) {
                             myTeamAdapter.addNewData(data.data.data);
+                        } else if (data.isSucc()) {
+                            myTeamAdapter.addNewData(new ArrayList<>());
                         }
                     }
 
