@@ -2,6 +2,8 @@ package com.ixvera.gst.agent;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.gst.AgentRequestApi;
 import com.ixvera.gst.agent.adapter.RevenueDetailsAdapter;
@@ -83,13 +85,15 @@ public class RevenueDetailsActivity extends BaseActivity<ActivityRevenueDetailsB
                     @Override
                     public void onSuccess(MyBaseResponse<ListBean> data) {
                         // Title and total are set on every successful reply, even an empty one.
-                        // List rows are passed to the adapter only when there are some.
+                        // An empty reply clears the rows listed for the previous range.
                         if (data.isSucc()) {
                             binding.titleName.setText(data.data.title_name);
                             binding.totalIncome.setText(data.data.total_income);
 
                             if (data.data.data!=null && data.data.data.size()>0){
                                 revenueDetailsAdapter.addNewData(data.data.data);
+                            } else {
+                                revenueDetailsAdapter.addNewData(new ArrayList<>());
                             }
                         }
                     }
