@@ -85,7 +85,7 @@ public class InviteFriendDialog extends BasePopup<DialogFriendsInviteBinding> {
         });
 
         // Share data is requested once, when the view is set up. Until it arrives, the share sheet
-        // has no link, and a failed request leaves it that way without any message.
+        // has no link, and a failed request leaves it that way and shows a message.
         getShareInfo();
     }
 
@@ -106,7 +106,7 @@ public class InviteFriendDialog extends BasePopup<DialogFriendsInviteBinding> {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.showCustom(mActivity, "获取分享信息失败");
                     }
                 });
     }
@@ -128,6 +128,10 @@ public class InviteFriendDialog extends BasePopup<DialogFriendsInviteBinding> {
                 ToastUtils.showCustom(mActivity, "已保存至相册");
             } catch (IOException e) {
                 e.printStackTrace();
+                if (uri != null) {
+                    resolver.delete(uri, null, null);
+                }
+                ToastUtils.showCustom(mActivity, "保存失败");
             }
         } else if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             binding.bgImg.setDrawingCacheEnabled(false);
