@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends QuickActivity 
     private void initBinding() {
         // This works only when the concrete class directly extends BaseActivity<SomeBinding>. That
         // binding must have a static inflate(LayoutInflater). A raw subclass, an extra non-generic
-        // layer, or any reflection error leaves binding null, with no error reported.
+        // layer, or any reflection error leaves binding null; only reflection errors are logged.
         Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof ParameterizedType) {
             try {
@@ -78,6 +79,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends QuickActivity 
                 Method method = viewBindingClass.getMethod("inflate", LayoutInflater.class);
                 binding = (T) method.invoke(null, getLayoutInflater());
             } catch (Exception e) {
+                Log.e(getClass().getSimpleName(), "Failed to create view binding", e);
             }
         }
     }
