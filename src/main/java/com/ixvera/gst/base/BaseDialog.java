@@ -2,6 +2,7 @@ package com.ixvera.gst.base;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -66,6 +67,7 @@ public abstract class BaseDialog<T extends ViewBinding> extends Dialog {
                 Method method = viewBindingClass.getMethod("inflate", LayoutInflater.class);
                 binding = (T) method.invoke(null, getLayoutInflater());
             } catch (Exception e) {
+                Log.e("BaseDialog", "Binding inflation failed, using getLayoutId()", e);
             }
         }
     }
