@@ -2,6 +2,7 @@ package com.ixvera.gst.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,6 +141,7 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends QuickFrag
                 Method method = clazz.getMethod("inflate", LayoutInflater.class);
                 binding = (T) method.invoke(null, getLayoutInflater());
             } catch (Exception e) {
+                Log.e("BaseStateFragment", "Failed to create view binding", e);
             }
         }
     }
