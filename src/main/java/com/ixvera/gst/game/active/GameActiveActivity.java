@@ -55,7 +55,9 @@ public class GameActiveActivity extends BaseActivity<ActivityGameActiveBinding> 
         super.onResume();
         // Rebuilds the pager on every resume. Before the request returns, the adapter has no
         // items, so the pager is empty until loadData's success builds it again.
+        int current = binding.vpGames.getCurrentItem();
         initViewPage();
+        binding.vpGames.setCurrentItem(current, false);
     }
 
     private void loadData() {
@@ -105,6 +107,7 @@ public class GameActiveActivity extends BaseActivity<ActivityGameActiveBinding> 
         binding.vpGames.setAdapter(mFragmentAdapter);
         // Keeps 2 pages alive on each side of the current one.
         binding.vpGames.setOffscreenPageLimit(2);
+        binding.vpGames.clearOnPageChangeListeners();
         binding.vpGames.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
