@@ -358,7 +358,7 @@ public class GameActiveDetailActivity extends BaseActivity<ActivityGameActiveDet
             binding.llGamesBmInfo.setVisibility(View.GONE);
             binding.includedTitle.rightTitle.setBackgroundResource(R.drawable.shape_blue_5);
             binding.includedTitle.rightTitle.setText("报名中");
-            binding.tvEndTime.setText("报名截止时间：" + data.end_time);
+            binding.tvEndTime.setText("报名截止时间：" + data.sign_end_time);
             binding.tvEndTime.setVisibility(View.VISIBLE);
         } else if (data.status_16271 == 2) {//进行中
             binding.includedLive.getRoot().setVisibility(View.GONE);
