@@ -134,7 +134,10 @@ public class GamePayActivity extends BaseActivity<ActivityGamePayBinding> {
     @Override
     public void onClickEvent(View v) {
         if (v.getId() == R.id.tv_recharge_submit) {
-            // Pays with whatever pay_id holds, which is null until the order details have loaded.
+            // pay_id is null until the order details have loaded; nothing is paid until then.
+            if (pay_id == null) {
+                return;
+            }
             if (type == 3) {
                 goPayWxpay(pay_id);
             } else if (type == 4) {
@@ -293,5 +296,8 @@ public class GamePayActivity extends BaseActivity<ActivityGamePayBinding> {
         super.onDestroy();
         // Stops the countdown so the timer thread no longer posts updates for this page.
         cancel();
+        if (null != timer) {
+            timer.cancel();
+        }
     }
 }
