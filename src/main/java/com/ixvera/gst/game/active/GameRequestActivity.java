@@ -99,9 +99,9 @@ public class GameRequestActivity extends BaseActivity<ActivityGameRequestBinding
         if (v.getId() == R.id.et_sex) {
             wheelDialog.show();
         } else if (v.getId() == R.id.tv_submit) {
-            // Submitting is allowed only before applying (0) and while awaiting payment (2). Every
-            // other status ignores the tap.
-            if (joinStatus == 2 || joinStatus == 0) {
+            // Submitting is allowed only before applying (0), while awaiting payment (2) and after
+            // rejection (3). Every other status ignores the tap.
+            if (joinStatus == 2 || joinStatus == 0 || joinStatus == 3) {
                 submit();
             }
         }
@@ -220,7 +220,7 @@ public class GameRequestActivity extends BaseActivity<ActivityGameRequestBinding
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        showToast("提交失败");
                     }
                 });
     }
