@@ -78,7 +78,9 @@ public class GameTypeFragment extends BaseFragment<FragmentGameTypeBinding> {
         super.onResume();
       // This runs again on every resume, so the pager gets a new adapter and new child fragments
       // each time.
+      int current = binding.vpGamesStatus.getCurrentItem();
       initViewPage();
+      binding.vpGamesStatus.setCurrentItem(current, false);
     }
     @Override
     public void onClickEvent(View view) {
@@ -90,6 +92,7 @@ public class GameTypeFragment extends BaseFragment<FragmentGameTypeBinding> {
         binding.vpGamesStatus.setAdapter(mFragmentAdapter);
         binding.vpGamesStatus.setOffscreenPageLimit(2);
         //设置页面滑动监听
+        binding.vpGamesStatus.clearOnPageChangeListeners();
         binding.vpGamesStatus.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
