@@ -59,6 +59,9 @@ public class HolderLevelUpActivity extends BaseActivity<ActivityHolderLevelUpBin
     @Override
     public void onClickEvent(View view) {
         if (view.getId() == R.id.tv_recharge_submit){
+            if (levelList == null) {
+                return;
+            }
             // The card on screen decides the order. Its id is compared with the grade: grade 1
             // with card id 2 proceeds, while card id 1 shows the toast.
             level_id = levelList.get(curPos).getId();
@@ -162,7 +165,7 @@ public class HolderLevelUpActivity extends BaseActivity<ActivityHolderLevelUpBin
 
             @Override
             public void onFail(int code, String msg) {
-
+                showToast(msg);
             }
         };
         builder.build().postAsync(callback);
