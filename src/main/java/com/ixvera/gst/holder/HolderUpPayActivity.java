@@ -90,6 +90,8 @@ public class HolderUpPayActivity extends BaseActivity<ActivityHolderUpPayBinding
     public void cancel() {
         if (timeoutTask != null)
             timeoutTask.cancel();
+        if (timer != null)
+            timer.cancel();
     }
 
 
@@ -124,7 +126,7 @@ public class HolderUpPayActivity extends BaseActivity<ActivityHolderUpPayBinding
         initTitle("立即支付");
         initRgGender();
         // The order details load asynchronously. pay_id stays null until they return, so an early
-        // tap sends null.
+        // tap starts no payment.
         goOrderDetails();
         binding.tvMoney.setText(StringUtils.changTVsize(price, 0.68f));
         binding.tvRechargeSubmit.setOnClickListener(this);
@@ -134,6 +136,10 @@ public class HolderUpPayActivity extends BaseActivity<ActivityHolderUpPayBinding
     public void onClickEvent(View view) {
         //支付選擇
         if (view.getId() == R.id.tv_recharge_submit) {
+            if (pay_id == null) {
+                showToast("订单信息获取失败");
+                return;
+            }
             // Any other type value does nothing.
             if (type == 3) {
                 goPayWxpay(pay_id);
@@ -207,6 +213,7 @@ public class HolderUpPayActivity extends BaseActivity<ActivityHolderUpPayBinding
 
                     @Override
                     public void onFail(int code, String msg) {
+                        showToast(msg);
                     }
                 });
     }
