@@ -163,6 +163,10 @@ public class HolderWalletActivity extends BaseActivity<ActivityHolderWalletBindi
                             return;
                         }
 
+                        if (page != HolderWalletActivity.this.page) {
+                            return;
+                        }
+
                         if (data != null && data.data != null) {
                             // Page 1 replaces the list. Later pages append to it.
                             if (HolderWalletActivity.this.page == 1) {
