@@ -33,6 +33,7 @@ public class HolderWithdrawActivity extends BaseActivity<ActivityHolderWithdrawB
 
     private String income;
     private HolderWithdrawPresenter mPresenter;
+    private String withdrawMoney;
 
     @Override
     protected void initViewsAndEvents() {
@@ -91,6 +92,13 @@ public class HolderWithdrawActivity extends BaseActivity<ActivityHolderWithdrawB
                 // 50 goes on to the password check.
                 if (aDouble > (income != null ? StringUtils.toDouble(income) : 0)) {
                     ToastUtils.show(mActivity, "余额不足");
+                } else if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {
+                    //未设置支付密码时跳转设置
+                    showToast("请设置支付密码");
+                    ARouter.getInstance().build("/settings/change_password")
+                            .withInt("ModifyType", 2)
+                            .withInt("isModify", 2)
+                            .navigation();
                 } else {
                     //检测独立密码
                     mPresenter.getPasswordCheck(null, new CommonBack<MyBaseResponse<CheckPassBean>>() {
@@ -112,6 +120,7 @@ public class HolderWithdrawActivity extends BaseActivity<ActivityHolderWithdrawB
                                                 @Override
                                                 public void getSucc(MyBaseResponse<CheckPassBean> data) {
                                                     if (data.code == 1) {
+                                                        withdrawMoney = money;
                                                         mPresenter.getWithdraw(money, HolderWithdrawActivity.this);
                                                     } else {
                                                         toast(data.msg);
@@ -144,18 +153,9 @@ public class HolderWithdrawActivity extends BaseActivity<ActivityHolderWithdrawB
 
                         @Override
                         public void getError(int code, String msg) {
-
+                            toast(msg);
                         }
                     });
-                }
-
-                //未设置支付密码时跳转设置
-                if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {
-                    showToast("请设置支付密码");
-                    ARouter.getInstance().build("/settings/change_password")
-                            .withInt("ModifyType", 2)
-                            .withInt("isModify", 2)
-                            .navigation();
                 }
 
 
@@ -205,8 +205,8 @@ public class HolderWithdrawActivity extends BaseActivity<ActivityHolderWithdrawB
     public void getSucc(BaseResponse data) {
         if (data != null && data.isSucc()) {
             Bundle bundle = new Bundle();
-            // The amount is read again from the field and passed to the review screen as a double.
-            bundle.putDouble("money", StringUtils.toDouble(binding.edtMoney.getText().toString().trim()));
+            // The amount that was sent is passed to the review screen as a double.
+            bundle.putDouble("money", StringUtils.toDouble(withdrawMoney));
             openActivity(HolderSubmitReviewActivity.class, bundle);
             toast(data.msg);
             // finish() keeps back navigation from returning to this screen after a successful
