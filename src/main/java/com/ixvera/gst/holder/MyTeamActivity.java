@@ -61,9 +61,9 @@ public class MyTeamActivity extends BaseActivity<ActivityUserTeamBinding> {
                 build().postAsync(new ICallback<MyBaseResponse<ListBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<ListBean> data) {
-                        // Only a successful response with at least one row reaches the adapter. An
-                        // empty or failed result leaves the list untouched.
-                        if (data.isSucc() && data.data.data != null && data.data.data.size() > 0) {
+                        // A successful response with a row list replaces the adapter's rows, even
+                        // when empty. A failed result leaves the list untouched.
+                        if (data.isSucc() && data.data.data != null) {
                             myTeamAdapter.addNewData(data.data.data);
                         }
                     }
