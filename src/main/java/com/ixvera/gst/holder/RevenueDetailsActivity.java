@@ -3,6 +3,8 @@ package com.ixvera.gst.holder;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.gst.HolderRequestApi;
 import com.ixvera.gst.base.BaseActivity;
@@ -86,10 +88,12 @@ public class RevenueDetailsActivity extends BaseActivity<ActivityRevenuesDetails
                     public void onSuccess(MyBaseResponse<ListBean> data) {
                         if (data.isSucc()) {
                             // The total is set on any successful response, even one with no rows.
-                            // Rows go to the adapter only when there is at least one.
+                            // The rows replace the listed ones; an empty result clears the list.
                             binding.totalIncome.setText(data.data.total_income);
                             if (data.data.data != null && data.data.data.size() > 0) {
                                 revenueDetailsAdapter.addNewData(data.data.data);
+                            } else {
+                                revenueDetailsAdapter.addNewData(new ArrayList<>());
                             }
                         }
                     }
