@@ -103,7 +103,7 @@ public class InviteFriendDialog extends BasePopup<DialogFriendInviteBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showCustom(mActivity, "获取分享信息失败");
             }
         });
     }
@@ -133,6 +133,10 @@ public class InviteFriendDialog extends BasePopup<DialogFriendInviteBinding> {
                 ToastUtils.showCustom(mActivity, "已保存至相册");
             } catch (IOException e) {
                 e.printStackTrace();
+                if (imageUri != null) {
+                    resolver.delete(imageUri, null, null);
+                }
+                ToastUtils.showCustom(mActivity, "保存失败");
             }
         } else {
             // 当取得权限的时候，直接执行保存相关的方法
