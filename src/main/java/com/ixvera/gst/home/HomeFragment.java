@@ -169,7 +169,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                binding.srlRefresh.finishRefresh();
+                binding.srlRefresh.finishLoadMore();
             }
         });
     }
