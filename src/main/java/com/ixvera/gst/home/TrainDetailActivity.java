@@ -161,10 +161,10 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainDetailBinding
                             // finished detail load.
                             isLike = !isLike;
                             setDrawableLeft(isLike ? R.mipmap.ic_train_liked : R.mipmap.ic_train_like, binding.tvTrainLikeNum);
-                            if (isLike) {
+                            if (mTrainBean != null && isLike) {
                                 mTrainBean.zan_num += 1;
                                 binding.tvTrainLikeNum.setText(StringUtils.getWanStr(mTrainBean.zan_num));
-                            } else {
+                            } else if (mTrainBean != null) {
                                 mTrainBean.zan_num -= 1;
                                 binding.tvTrainLikeNum.setText(StringUtils.getWanStr(mTrainBean.zan_num));
                             }
@@ -181,8 +181,8 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainDetailBinding
     private String getHtmlData(String bodyHTML) {
         // The script widens images to 100% and limits videos to the page width, with automatic
         // heights to keep proportions.
-        String head = "<html><script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');for(var i = 0; i<imgs.length; i++){imgs[i].style.width = '100%';imgs[i].style.height = 'auto';}var objs = document.getElementsByTagName('video'); for(var i=0;i<objs.length;i++)  {var img = objs[i];    img.style.maxWidth = '100%';img.style.height='auto';}</script><body>";
-        String footer = "</body></html>";
+        String head = "<html><body>";
+        String footer = "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');for(var i = 0; i<imgs.length; i++){imgs[i].style.width = '100%';imgs[i].style.height = 'auto';}var objs = document.getElementsByTagName('video'); for(var i=0;i<objs.length;i++)  {var img = objs[i];    img.style.maxWidth = '100%';img.style.height='auto';}</script></body></html>";
         // 纯文本内容包一层段落标签
         if (!TextUtils.isEmpty(bodyHTML) && !bodyHTML.contains("<p>")) {
             // Wrapping lets webViewBreak apply, e.g. "abc" becomes "<p
