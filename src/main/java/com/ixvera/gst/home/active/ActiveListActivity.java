@@ -57,6 +57,7 @@ public class ActiveListActivity extends BaseActivity<ActivityActiveListBinding> 
         ProRequest.get(mActivity).setUrl(HomeRequestApi.getUrl("/api/m3868/64da046bbe944")).build().postAsync(new ICallback<MyBaseListResponse<HomeActiveBean>>() {
             @Override
             public void onSuccess(MyBaseListResponse<HomeActiveBean> data) {
+                binding.srlRefresh.finishRefresh();
                 if (data.isSucc()) {
                     mAdapter.setList(data.data);
                 }
@@ -64,7 +65,7 @@ public class ActiveListActivity extends BaseActivity<ActivityActiveListBinding> 
 
             @Override
             public void onFail(int code, String msg) {
-
+                binding.srlRefresh.finishRefresh();
             }
         });
     }
