@@ -74,7 +74,7 @@ public class ActiveRequestActivity extends BaseActivity<ActivityActiveRequestBin
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
