@@ -88,9 +88,9 @@ public class ExchangeDetailActivity extends BaseActivity<ActivityExchangeGoodsDe
         binding.llAddress.setOnClickListener(this);
         binding.tvGoodsExchange.setOnClickListener(this);
         binding.tvSpecs.setOnClickListener(this);
-        // setFlags replaces all of the paint's flags with strike-through alone, which marks the
-        // original price as crossed out.
-        binding.tvGoodsOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's other flags, which marks the original price as
+        // crossed out.
+        binding.tvGoodsOriginPrice.getPaint().setFlags(binding.tvGoodsOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ExchangeDetailActivity extends BaseActivity<ActivityExchangeGoodsDe
             // Otherwise the click does nothing, matching the gray "not enough points" button from
             // setGoodsData.
             double score = StringUtils.toDouble(AccountManger.getInstance().getUserInfo().score);
-            if (score >= mGoods.integral) {
+            if (mGoods != null && score >= mGoods.integral) {
                 goodsSpecPop.setList(mGoods, skuList);
                 goodsSpecPop.show();
             }
