@@ -45,7 +45,7 @@ public class ExchangeListFragment extends BaseFragment<LayoutRecyclerRefreshBind
         return fragment;
     }
 
-    private ExchangeListFragment() {
+    public ExchangeListFragment() {
     }
 
     private int mType = 0;
