@@ -110,6 +110,7 @@ public class IntegralMallActivity extends BaseActivity<ActivityMallIntegralBindi
         super.onResume();
         // Runs each time the screen comes to the foreground, so the goods list and ticker are
         // reloaded then.
+        page = 1;
         getIntegralGoods();
         getIntegralRoll();
     }
@@ -143,8 +144,11 @@ public class IntegralMallActivity extends BaseActivity<ActivityMallIntegralBindi
 
                     @Override
                     public void onFail(int code, String msg) {
-                        // On failure only the refresh indicators stop, and the current list stays
-                        // as it is.
+                        // On failure the refresh indicators stop, a failed later page is stepped
+                        // back, and the current list stays as it is.
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.srlRefresh.finishRefresh();
                         binding.srlRefresh.finishLoadMore();
                     }
