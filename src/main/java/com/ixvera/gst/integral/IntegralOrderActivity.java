@@ -75,7 +75,7 @@ public class IntegralOrderActivity extends BaseActivity<ActivityIntegralOrderGoo
     public void initViewPage() {
         mFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager());
         binding.vpContent.setAdapter(mFragmentAdapter);
-        binding.vpContent.setOffscreenPageLimit(mFragmentAdapter.getCount());
+        binding.vpContent.setOffscreenPageLimit(types.length);
         binding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
