@@ -93,6 +93,10 @@ public class IntegralOrderListAdapter extends CommonQuickAdapter<IntegralOrderBe
         int orderRefundType = bean.getRefund_type();
         // Rows are recycled, so the else branch clears any text left by a previous order's
         // countdown.
+        Object oldTimer = holder.getView(R.id.tv_countDown).getTag(R.id.tv_countDown);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         if (orderStatus == 0 && bean.getCancel_time() > 0) {
             TextView timerTv = holder.getView(R.id.tv_countDown);
             startCounter(timerTv, bean.getCancel_time(), bean);
@@ -204,6 +208,7 @@ public class IntegralOrderListAdapter extends CommonQuickAdapter<IntegralOrderBe
                 notifyItemChanged(getItemPosition(bean));
             }
         }.start();
+        timerView.setTag(R.id.tv_countDown, timer);
         // Timers are keyed by their hash code. Entries stay in the array after a timer finishes or
         // is cancelled.
         timerArray.put(timer.hashCode(), timer);
