@@ -79,6 +79,7 @@ public class IntegralAddressSelectPop extends BasePopup<PopIntegralAddressSelect
      */
     public void setData(List<IntegralAddressBean> data, String addressId) {
         mList = new ArrayList<>();
+        selectPos = 0;
 
         for (int i = 0; i < data.size(); i++) {
             IntegralAddressBean integralAddressBean = data.get(i);
