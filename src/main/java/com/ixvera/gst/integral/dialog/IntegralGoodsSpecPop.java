@@ -113,10 +113,13 @@ public class IntegralGoodsSpecPop extends BasePopup<DialogIntegralGoodsSpecBindi
             binding.tvCount.setText("" + count);
         } else if (viewId == R.id.tv_sure) {
             completeSelected();
+            if (adapter != null && adapter.getData().size() > 0 && StringUtils.isEmpty(skuName)) {
+                return;
+            }
 
             if (onClickListener != null) {
-                // skuIds is the sku_id of the last matched model, not the composed key. It keeps
-                // its previous value when nothing matched.
+                // skuIds is the sku_id of the last matched model, not the composed key. It is
+                // empty when nothing matched.
                 onClickListener.onClick(skuIds, skuNameValue, binding.tvCount.getText().toString().trim(), binding.tvPrice.getText().toString().trim(), true);
             }
         } else if (viewId == R.id.iv_goods) {
@@ -206,6 +209,10 @@ public class IntegralGoodsSpecPop extends BasePopup<DialogIntegralGoodsSpecBindi
 
 
         List<IntegralSkuModel> skus = mGoods.sku_list;
+        skuIds = "";
+        binding.tvPrice.setText(StringUtils.changTVsize("" + mGoods.shop_price, 0.7f));
+        binding.tvPriceScore.setText(" +" + mGoods.integral + "积分");
+        binding.tvStock.setText("库存 " + mGoods.stock + "件");
         if (skus != null) {
             for (int i = 0; i < skus.size(); i++) {
                 IntegralSkuModel model = skus.get(i);
