@@ -626,6 +626,9 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding> implements I
             mLivePusher.stopPush();
             mLivePusher.release();
         }
+        if (mLivePlayer != null) {
+            mLivePlayer.stopPlay();
+        }
         super.onDestroy();
     }
 
