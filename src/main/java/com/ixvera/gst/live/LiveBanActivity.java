@@ -94,8 +94,9 @@ public class LiveBanActivity extends BaseActivity<ActivityLiveBanBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is fetched on every resume, including the first one, using the current page
-        // value.
+        // The list is fetched on every resume, including the first one, starting again from the
+        // first page.
+        page = 1;
         getLiveRoomBanList();
     }
 
@@ -144,6 +145,9 @@ public class LiveBanActivity extends BaseActivity<ActivityLiveBanBinding> {
                     public void onFail(int errCode, String errMsg) {
                         binding.srlRefresh.finishRefresh();
                         binding.srlRefresh.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
