@@ -89,7 +89,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
     public void initViewPage() {
         mFragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager());
         binding.vpLive.setAdapter(mFragmentAdapter);
-        binding.vpLive.setOffscreenPageLimit(mFragmentAdapter.getCount());
+        binding.vpLive.setOffscreenPageLimit(tabs.length);
         binding.vpLive.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
