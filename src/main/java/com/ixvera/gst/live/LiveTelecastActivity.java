@@ -346,7 +346,9 @@ public class LiveTelecastActivity extends BaseActivity<ActivityLiveTelecastBindi
 
                 @Override
                 public void getError(int code, String msg) {
-
+                    thumbUrl = null;
+                    binding.ivLivePic.setImageResource(R.mipmap.icon_add_imgae);
+                    showToast("封面上传失败");
                 }
             });
         }
@@ -388,10 +390,11 @@ public class LiveTelecastActivity extends BaseActivity<ActivityLiveTelecastBindi
             }
 
             // Size in KB by integer division. For example, 900 bytes gives 0 and 2048 bytes gives
-            // 2. A result of 0 shows a damaged-image toast and returns only the items gathered so
-            // far.
-            photoInfo.photoSize = (int) (FileUtil.getInstance().getFileSizeL(context, photoInfo.localPath) / 1024);
-            if (photoInfo.photoSize == 0) {
+            // 2. An empty or unreadable file (0 bytes) shows a damaged-image toast and returns only
+            // the items gathered so far.
+            long fileBytes = FileUtil.getInstance().getFileSizeL(context, photoInfo.localPath);
+            photoInfo.photoSize = (int) (fileBytes / 1024);
+            if (fileBytes == 0) {
                 ToastUtils.show(context, "所选图片已损坏");
                 return photoArrayList;
             }
