@@ -84,6 +84,9 @@ public class ChatListAdapter extends CommonQuickAdapter<SocketMessage> {
                 } else {
                     //用户进入直播间
                     CTMessageBean ctMessageBean = JSONUtils.parseObject(item.ct, CTMessageBean.class);
+                    if (ctMessageBean == null) {
+                        break;
+                    }
                     // The text holds two spaces before 来了. The whole join line uses one accent
                     // colour.
                     String type = "  来了";
@@ -117,15 +120,17 @@ public class ChatListAdapter extends CommonQuickAdapter<SocketMessage> {
                             (RadiusImageView) helper.getView(R.id.ra_message));
                 }
                 break;
-            // Text is set only for action "2" with msgtype "4". The gift block visibility is not
-            // touched here.
+            // Text is set only for action "2" with msgtype "4". The gift block is always hidden
+            // here.
             case "KickUser":
+                helper.setGone(R.id.ll_ra_message, true);
                 if ("2".equals(item.action) && "4".equals(item.msgtype)) {
                     helper.setText(R.id.tv_chat_message, item.ct + "");
                     helper.setTextColor(R.id.tv_chat_message, getColor(getItemPosition(item)));
                 }
                 break;
             case "ShutUpUser":
+                helper.setGone(R.id.ll_ra_message, true);
                 // Text is set only for action "1" with msgtype "4", the same shape as KickUser.
                 if ("1".equals(item.action) && "4".equals(item.msgtype)) {
                     helper.setText(R.id.tv_chat_message, item.ct + "");
