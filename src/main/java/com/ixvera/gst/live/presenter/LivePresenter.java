@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Sends live-room requests and passes results to the view. Network failures are mostly silent,
- * apart from closing the room, user control and the user list.
+ * apart from entering and closing the room, user control and the user list.
  */
 public class LivePresenter implements ILiveImpl {
 
@@ -61,7 +61,8 @@ public class LivePresenter implements ILiveImpl {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.showCustom(mActivity, msg);
+                        mActivity.finish();
                     }
                 });
     }
