@@ -69,6 +69,7 @@ public class LiveGoodsSpecPopup extends BaseDialog<DialogLiveAddCartBinding> imp
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.riv_img) {
+            if (commodityDetBean == null) return;
             List<String> mPath = new ArrayList<>();
             List<LiveGoodsDetailBean.SpecList> mSpecList = type == 2 || type == 3 ? commodityDetBean.getActivity_spec_list() : commodityDetBean.getSpec_list();
             for (LiveGoodsDetailBean.SpecList specList : mSpecList) {
@@ -101,10 +102,10 @@ public class LiveGoodsSpecPopup extends BaseDialog<DialogLiveAddCartBinding> imp
             if (skuBean != null) {
                 kc = skuBean.getStock();
             }
-            // Once the detail has loaded, the goods-level stock replaces the sku stock as the
-            // upper bound; 99 only applies when neither is available.
+            // Once the detail has loaded, the selected sku's stock, or the goods-level stock when
+            // no sku is chosen, is the upper bound; 99 only applies when neither is available.
             if (commodityDetBean != null) {
-                kc = commodityDetBean.getStock();
+                kc = skuBean != null ? skuBean.getStock() : commodityDetBean.getStock();
                 //type 为 1 且有限购时，上限不超过限购数量
                 if (type == 1) {
                     // The limit applies only when positive and below stock, e.g. stock 50 with
@@ -126,7 +127,7 @@ public class LiveGoodsSpecPopup extends BaseDialog<DialogLiveAddCartBinding> imp
             }
 
         } else if (id == R.id.tv_join) { //加入购物车
-            addCart(skuBean, StringUtils.toInt(binding.tvNumber.getText().toString()));
+            if (commodityDetBean != null) addCart(skuBean, StringUtils.toInt(binding.tvNumber.getText().toString()));
         } else if (id == R.id.tv_buy) {//确定
             Bundle bundle = new Bundle();
             bundle.putString("id", mGoodsId);
@@ -279,6 +280,7 @@ public class LiveGoodsSpecPopup extends BaseDialog<DialogLiveAddCartBinding> imp
 
                     @Override
                     public void onFail(int code, String msg) {
+                        ToastUtils.showCustom(mActivity, msg);
                     }
                 });
     }
