@@ -1,6 +1,7 @@
 package com.ixvera.gst.login.presenter;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.ixvera.gst.LoginRequestApi;
 import com.ixvera.network.ProRequest;
@@ -38,7 +39,7 @@ public class ForgetPresenter implements IForgetImpl {
 
                     @Override
                     public void onFail(int i, String msg) {
-
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
