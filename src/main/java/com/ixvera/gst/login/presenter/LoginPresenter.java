@@ -84,7 +84,7 @@ public class LoginPresenter implements ILoginImpl {
                 .addParam("unionId", unionId)
                 .addParam("nickName", userInfo.get("name"))
                 .addParam("gender", gender)
-                .addParam("province", userInfo.get("country"))
+                .addParam("province", userInfo.get("province"))
                 .addParam("avatarUrl", userInfo.get("profile_image_url"))
                 .addParam("city", userInfo.get("city"))
                 .addParam("client_id", "android")
