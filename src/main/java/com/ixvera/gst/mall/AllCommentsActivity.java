@@ -98,13 +98,13 @@ public class AllCommentsActivity extends BaseActivity<ActivityAllCommentsBinding
                 // page is incremented before the request. getSucc treats any page other than 1 as
                 // an append.
                 page++;
-                mPresenter.getGoodsDetailEvaluateList(goodsId, page, mTabListAdapter.getData().get(selectTabPos).type_name,AllCommentsActivity.this);
+                mPresenter.getGoodsDetailEvaluateList(goodsId, page, mTabListAdapter.getData().isEmpty() ? "all" : mTabListAdapter.getData().get(selectTabPos).type_name,AllCommentsActivity.this);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
-                mPresenter.getGoodsDetailEvaluateList(goodsId, page, mTabListAdapter.getData().get(selectTabPos).type_name,AllCommentsActivity.this);
+                mPresenter.getGoodsDetailEvaluateList(goodsId, page, mTabListAdapter.getData().isEmpty() ? "all" : mTabListAdapter.getData().get(selectTabPos).type_name,AllCommentsActivity.this);
             }
         });
         // Tabs load asynchronously, so the first list request cannot read a tab type_name yet.
@@ -165,5 +165,8 @@ public class AllCommentsActivity extends BaseActivity<ActivityAllCommentsBinding
         // Both indicators are stopped on failure so the refresh layout does not stay busy.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if(page>1) {
+            page--;
+        }
     }
 }
