@@ -81,6 +81,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     private int oneButtonType;
     private String rTmp = "";
     private boolean isXB = false;
+    private boolean locationRequested = false;
 
     @Override
     protected void getBundleData(Bundle intent) {
@@ -206,7 +207,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     }
                     if (binding.tvPriceOld != null) {
                         binding.tvPriceOld.setText(StringUtils.changTVsize("¥" + bean.getMarket_price(), 0.7f));
-                        binding.tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        binding.tvPriceOld.getPaint().setFlags(binding.tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                     if (binding.tvStockCount != null) {
                         binding.tvStockCount.setText("库存 " + bean.getStock() + "件");
@@ -318,18 +319,18 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
     /**
      * Builds a full page from a body fragment. A non-empty fragment without "<p>" is wrapped
-     * first, so "abc" becomes <p style="word-break:break-all">abc</p> between the image-resizing
-     * script and the closing tags.
+     * first, so "abc" becomes <p style="word-break:break-all">abc</p> between the opening tags and
+     * the image-resizing script, which runs once the body is parsed.
      */
     private String getHtmlData(String bodyHTML) {
         if (!TextUtils.isEmpty(bodyHTML) && !bodyHTML.contains("<p>")) {
             bodyHTML = "<p>" + bodyHTML + "</p>";
         }
-        String head = "<html><script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');" +
+        String head = "<html><body>";
+        String end = "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');" +
                 "for(var i = 0; i<imgs.length; i++){" +
                 "imgs[i].style.width = '100%';" +
-                "imgs[i].style.height = 'auto';}</script><body>";
-        String end = "</body></html>";
+                "imgs[i].style.height = 'auto';}</script></body></html>";
         return head + webViewBreak(bodyHTML) + end;
     }
 
@@ -453,6 +454,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         } else if (view.getId() == R.id.tv_top_detail) {
             showSelector(2);
         } else if (view.getId() == R.id.iv_share) {
+            if (goodsDetailBean == null) {
+                return;
+            }
             ShareGoodsDialog dialog = new ShareGoodsDialog(this, true, new ShareGoodsDialog.OnShareClickListener() {
                 @Override
                 public void onWeChatShareClick() {
@@ -759,7 +763,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 }
             });
         } else {
-            if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (!locationRequested && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                locationRequested = true;
                 ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 200);
             }
         }
