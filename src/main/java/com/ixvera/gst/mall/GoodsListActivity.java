@@ -263,6 +263,7 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
             sortType = "1";
             // Comprehensive sort has no direction, so curSort is always 0 here.
             curSort = 0;
+            page = 1;
             presenter.getGoodsList(sortType, curSort, binding.editSearch.getText().toString(), goods_type, page, min_price, max_price, brand_id);
         } else if (id == R.id.tv_goods_volume) {
             if (isGoodsVolumeTop) {
@@ -282,6 +283,7 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
             binding.tvGoodsPrice.setTypeface(Typeface.DEFAULT);
             sortType = "2";
             curSort = isGoodsVolumeTop ? 1 : 0;
+            page = 1;
             presenter.getGoodsList(sortType, curSort, binding.editSearch.getText().toString(), goods_type, page, min_price, max_price, brand_id);
         } else if (id == R.id.tv_goods_price) {
             if (isGoodsPriceTop) {
@@ -302,12 +304,13 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
 
             sortType = "3";
             curSort = isGoodsPriceTop ? 1 : 0;
+            page = 1;
             presenter.getGoodsList(sortType, curSort, binding.editSearch.getText().toString(), goods_type, page, min_price, max_price, brand_id);
         } else if (id == R.id.iv_classification) {
             isGrid = !isGrid;
             if (isGrid) {
                 binding.rcvView.removeItemDecoration(decoration);
-                binding.refresh.setPadding(DensityUtil.dp2px(5), ConvertUtils.dp2px(12), DensityUtil.dp2px(5), 0);
+                binding.rcvView.setPadding(DensityUtil.dp2px(5), ConvertUtils.dp2px(12), DensityUtil.dp2px(5), 0);
                 binding.ivClassification.setImageResource(R.mipmap.ic_search_result_grid);
                 binding.rcvView.setLayoutManager(gridLayoutManager);
                 binding.rcvView.setAdapter(gridAdapter);
@@ -323,9 +326,11 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
                 binding.rcvView.setLayoutManager(linearLayoutManager);
                 binding.rcvView.setAdapter(linearAdapter);
             }
-            // Re-feeds the held items through getList so the adapter now showing has the loaded
+            // Re-feeds the held items to both adapters so the adapter now showing has the loaded
             // goods.
-            getList(list);
+            List<GoodsBean> held = new ArrayList<>(list);
+            gridAdapter.setList(held);
+            linearAdapter.setList(new ArrayList<>(held));
         } else if (id == R.id.iv_search) {
             goSearch();
         } else if (id == R.id.tv_sure) {
@@ -362,6 +367,7 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
                 min_price = binding.etStart.getText().toString().trim();
                 max_price = binding.etEnd.getText().toString().trim();
             }
+            page = 1;
             presenter.getGoodsList(sortType, curSort, binding.editSearch.getText().toString(), goods_type, page, min_price, max_price, brand_id);
             binding.drawer.closeDrawers();
         } else if (id == R.id.tv_reset) {
@@ -397,7 +403,7 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
     public void getList(List<GoodsBean> data) {
         if (page == 1) {
             gridAdapter.setNewInstance(data);
-            linearAdapter.setNewInstance(data);
+            linearAdapter.setList(data);
             gridAdapter.setEmptyView(R.layout.layout_information_view_no_data);
             linearAdapter.setEmptyView(R.layout.layout_information_view_no_data);
 
