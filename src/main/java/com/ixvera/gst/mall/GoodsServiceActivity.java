@@ -63,7 +63,7 @@ public class GoodsServiceActivity extends BaseActivity<ActivityGoodsServiceBindi
                     @Override
                     public void onSuccess(MyBaseResponse<MallServiceBean> data) {
                         // On failure onFail does nothing, so both views keep their layout text.
-                        if (data != null) {
+                        if (data != null && data.data != null) {
                             binding.tvServicePhone.setText(data.data.kf_phone);
                             binding.tvServiceTime.setText("工作时间 " + data.data.kf_time);
                         }
