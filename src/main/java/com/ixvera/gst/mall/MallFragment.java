@@ -220,7 +220,13 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> implements I
         // ends, even when the response is null.
         binding.srlRefresh.finishRefresh();
         binding.srlRefresh.finishLoadMore();
-        if (data == null) return;
+        if (data == null) {
+            // A failed load-more gives its page back so the next attempt requests it again.
+            if (page > 1) {
+                page--;
+            }
+            return;
+        }
         if (data.data != null) {
             // Page 1 replaces the list and later pages append.
             if (page == 1) {
