@@ -197,6 +197,7 @@ public class OrderSubmitActivity extends BaseActivity<ActivitySubmitOrderBinding
                     // list_fail lists goods the chosen address cannot receive. Submit is hidden
                     // only when nothing deliverable remains. If some goods still ship, a toast is
                     // the only signal and submitting stays possible.
+                    binding.tvOrderSubmit.setVisibility(View.VISIBLE);
                     if (result.getList_fail() != null && !result.getList_fail().isEmpty()) {
                         if (result.getGoods() != null) {
                             if (result.getGoods().isEmpty()) {
@@ -235,6 +236,9 @@ public class OrderSubmitActivity extends BaseActivity<ActivitySubmitOrderBinding
             showToast("请填写收货地址");
             return;
         }
+        if (data == null) {
+            return;
+        }
         mPresenter.getGoodsOrder(data.getGoods(), isIntegral, type, data.getExpress_price(), number, cartIds, addressId, partnerId, binding.edOrderMessage.getText().toString().trim(), "", new CommonBack<CreateOrderBean>() {
             @Override
             public void getSucc(CreateOrderBean data) {
@@ -261,7 +265,7 @@ public class OrderSubmitActivity extends BaseActivity<ActivitySubmitOrderBinding
 
             @Override
             public void getError(int code, String error) {
-
+                OrderSubmitActivity.this.toast(error);
             }
         });
     }
