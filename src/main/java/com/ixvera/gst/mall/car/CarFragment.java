@@ -82,13 +82,14 @@ public class CarFragment extends BaseFragment<ActivityCarBinding> {
         } else if (v.getId() == R.id.tv_delete_button) {
             // Deleting is only possible in manage mode, where the delete button is visible.
             if(TextUtils.equals("完成",binding.includeTitle.rightTitle.getText().toString().trim())){
+                deleteCarIds = "";
                 // Rows are removed through the iterator so the list can change during the walk
                 // without a ConcurrentModificationException.
                 for (Iterator<CarGoodsBean> iterator = mAdapter.getData().iterator(); iterator.hasNext();) {
                     CarGoodsBean item =  iterator.next();
                     if(item.isSeleted){
                         // deleteCarIds is a field and joins aids with commas, for example "3,7".
-                        // deleteCarGoods clears it only when the server answers code 1.
+                        // A failed deletion reloads the cart, so each deletion starts a new list.
                         if(!TextUtils.isEmpty(deleteCarIds)){
                             deleteCarIds = deleteCarIds + ","+item.aid;
                         }else {
@@ -144,6 +145,7 @@ public class CarFragment extends BaseFragment<ActivityCarBinding> {
         }else if(v.getId() == R.id.tv_move_collect){
             // This collects each selected row's aid, not its goods_id, and addCollect sends it as
             // cart_ids.
+            selectGoodsIds = "";
             for (CarGoodsBean item : mAdapter.getData()) {
                 if(item.isSeleted){
                     if(!TextUtils.isEmpty(selectGoodsIds)){
@@ -332,8 +334,8 @@ public class CarFragment extends BaseFragment<ActivityCarBinding> {
                     return;
                 }
 
-                // The shown count and total change at once. The server is told afterwards, and its
-                // reply does not change the row.
+                // The shown count and total change at once. The server is told afterwards, and if
+                // it refuses the change or the request fails the cart is reloaded from the server.
                 carGoodsBean.num = num;
                 countPrice();
                 mAdapter.notifyDataSetChanged();
@@ -474,12 +476,14 @@ public class CarFragment extends BaseFragment<ActivityCarBinding> {
                 .build().postAsync(new ICallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
-
+                if (data == null || data.code != 1) {
+                    getCarList();
+                }
             }
 
             @Override
             public void onFail(int code, String msg) {
-
+                getCarList();
             }
         });
 
@@ -496,13 +500,15 @@ public class CarFragment extends BaseFragment<ActivityCarBinding> {
             public void onSuccess(BaseResponse data) {
                 if(data != null && data.code == 1){
                     deleteCarIds = "";
+                }else {
+                    getCarList();
                 }
 
             }
 
             @Override
             public void onFail(int code, String msg) {
-
+                getCarList();
             }
         });
 
