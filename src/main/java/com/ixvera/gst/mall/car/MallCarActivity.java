@@ -104,8 +104,8 @@ public class MallCarActivity extends BaseActivity<ActivityCarBinding> {
                 if (newNum == 0) {
                     return;
                 }
-                // The local count and total change before the request. The response is not read,
-                // so the row keeps the new count whatever the server answers.
+                // The local count and total change before the request. If the server rejects the
+                // change or the request fails, the cart is reloaded from the server.
                 mCarGoodsBean.num = newNum;
                 countPrice();
                 //更新UI
@@ -207,20 +207,20 @@ public class MallCarActivity extends BaseActivity<ActivityCarBinding> {
             // Deletion only runs in manage mode, which is known by the right title reading "完成".
             // In normal mode the button does nothing.
             if (TextUtils.equals("完成", binding.includeTitle.rightTitle.getText().toString().trim())) {
+                deleteCarIds = "";
                 for (Iterator<CarGoodsBean> iterator = mAdapter.getData().iterator(); iterator.hasNext(); ) {
                     CarGoodsBean mCarGoodsBean = iterator.next();
                     if (mCarGoodsBean.isSeleted) {
-                        // deleteCarIds starts out null, and TextUtils.isEmpty treats null as
-                        // empty, so the first selected row starts the list without a leading
-                        // comma.
+                        // deleteCarIds is emptied above, so the first selected row starts the
+                        // list without a leading comma.
                         if (!TextUtils.isEmpty(deleteCarIds)) {
                             deleteCarIds = deleteCarIds + "," + mCarGoodsBean.aid;
                         } else {
                             deleteCarIds = mCarGoodsBean.aid;
                         }
                         // Selected rows are removed from the adapter through the iterator before
-                        // the request is sent. The list updates at once, and the response is not
-                        // used to restore rows.
+                        // the request is sent. The list updates at once, and the cart is reloaded
+                        // from the server if the deletion fails.
                         iterator.remove();
                     }
                 }
@@ -265,6 +265,7 @@ public class MallCarActivity extends BaseActivity<ActivityCarBinding> {
             EventBus.getDefault().post(new ChangeTabEvent(3));
             routeFinishOtherActivity("/main/main");
         } else if (v.getId() == R.id.tv_move_collect) {
+            selectGoodsIds = "";
             for (CarGoodsBean mCarGoodsBean : mAdapter.getData()) {
                 if (mCarGoodsBean.isSeleted) {
                     // The ids gathered here are cart row aid values, sent as cart_ids. Rows are
@@ -456,10 +457,16 @@ public class MallCarActivity extends BaseActivity<ActivityCarBinding> {
                 .postAsync(new ICallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        if (response == null || response.code != 1) {
+                            toast("修改失败");
+                            getCarList();
+                        }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast("修改失败");
+                        getCarList();
                     }
                 });
     }
@@ -475,15 +482,19 @@ public class MallCarActivity extends BaseActivity<ActivityCarBinding> {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         if (data != null && data.code == 1) {
-                            // deleteCarIds is cleared only when the server answers code 1.
-                            // Otherwise the ids stay and are sent again, ahead of new ones, with
-                            // the next deletion.
+                            // deleteCarIds is cleared when the server answers code 1. A failed
+                            // deletion reloads the cart, and the next deletion starts a new list.
                             deleteCarIds = "";
+                        } else {
+                            toast("删除失败");
+                            getCarList();
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
+                        toast("删除失败");
+                        getCarList();
                     }
                 });
     }
