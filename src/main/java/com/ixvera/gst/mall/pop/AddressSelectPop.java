@@ -79,6 +79,7 @@ public class AddressSelectPop extends BasePopup<PopAddressSelectBinding> {
      */
     public void setData(List<AddressListBean> pList, String address) {
         mList = new ArrayList<>();
+        selectPos = 0;
         for (int i = 0; i < pList.size(); i++) {
             AddressListBean bean = pList.get(i);
             String addressStr = bean.getProvince() + bean.getCity() + bean.getDistrict() + bean.getAddress();
