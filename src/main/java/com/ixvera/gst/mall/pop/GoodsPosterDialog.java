@@ -61,9 +61,8 @@ public class GoodsPosterDialog extends BasePopup<ActivityGoodsPosterBinding> {
         }
         if (binding.tvPosterGoodsPriceOld != null) { //商品原价
             binding.tvPosterGoodsPriceOld.setText(StringUtils.changTVsize("¥" + mBean.getMarket_price(), 0.7f));
-            // setFlags replaces every existing paint flag with strike-through only, rather than
-            // adding to them.
-            binding.tvPosterGoodsPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags, which are kept.
+            binding.tvPosterGoodsPriceOld.getPaint().setFlags(binding.tvPosterGoodsPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if (binding.tvPosterGoodsName != null) { //商品名称
             binding.tvPosterGoodsName.setText(mBean.getName());
