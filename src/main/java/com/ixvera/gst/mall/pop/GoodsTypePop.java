@@ -153,18 +153,24 @@ public class GoodsTypePop extends BasePopup<PopGoodsTypeBinding> implements
             // Count and price are read back from the views, so price is whatever text getPrice
             // last set. isJump is false only here; quick buy and confirm pass true.
             completeSelected();
+            if (adapter != null && adapter.getData().size() > 0 && StringUtils.isEmpty(skuName))
+                return;
             if (onClickListener != null)
                 onClickListener.onClick(skuIds, skuNameValue,
                         binding.tvCount.getText().toString().trim(),
                         binding.tvPrice.getText().toString().trim(), false);
         } else if (id == R.id.tv_quick_buy) {
             completeSelected();
+            if (adapter != null && adapter.getData().size() > 0 && StringUtils.isEmpty(skuName))
+                return;
             if (onClickListener != null)
                 onClickListener.onClick(skuIds, skuNameValue,
                         binding.tvCount.getText().toString().trim(),
                         binding.tvPrice.getText().toString().trim(), true);
         } else if (id == R.id.tv_sure) {
             completeSelected();
+            if (adapter != null && adapter.getData().size() > 0 && StringUtils.isEmpty(skuName))
+                return;
             if (onClickListener != null)
                 onClickListener.onClick(skuIds, skuNameValue,
                         binding.tvCount.getText().toString().trim(),
@@ -245,6 +251,9 @@ public class GoodsTypePop extends BasePopup<PopGoodsTypeBinding> implements
             }
         }
         //判断规格是否匹配，如果匹配更改商品价格
+        skuIds = "";
+        binding.tvPrice.setText(StringUtils.changTVsize("" + mGoods.getShop_price(), 0.7f));
+        binding.tvStock.setText("库存 " + mGoods.getStock() + "件");
         List<SKUModel> sku_list = mGoods.getSku_list();
         if (sku_list != null) {
             for (int i = 0; i < sku_list.size(); i++) {
