@@ -90,7 +90,9 @@ private Activity mActivity;
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (iGoodsErrorView != null) {
+                            iGoodsErrorView.getError(code, msg);
+                        }
                     }
 
                 });
@@ -120,7 +122,9 @@ private Activity mActivity;
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (iGoodsErrorView != null) {
+                            iGoodsErrorView.getError(code, msg);
+                        }
                     }
 
                 });
