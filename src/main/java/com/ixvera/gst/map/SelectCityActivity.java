@@ -230,6 +230,11 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
@@ -328,6 +333,10 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
     private void goGPScity() {
         try {
 
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             //初始化定位
             mLocationClient = new AMapLocationClient(this);
             mLocationClient.setLocationListener(myListener);
@@ -351,6 +360,7 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
                 mLocationClient.startLocation();
             }
         } catch (Exception e) {
+            Log.e("api2", "goGPScity: location start failed", e);
         }
     }
 }
