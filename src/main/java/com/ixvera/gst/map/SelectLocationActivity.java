@@ -68,6 +68,7 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
 
     private AMap aMap;
     private GeocodeSearch geocodeSearch;
+    private LatLng searchCenter;
 
     private int currentPage = 1;
     private String keyWord = "";
@@ -150,6 +151,7 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
      * page currentPage.
      */
     private void search(LatLng latLng) {
+        searchCenter = latLng;
         PoiSearch.Query query = new PoiSearch.Query(keyWord, "", cityCode);
         query.setPageSize(10);
         query.setPageNum(currentPage);
@@ -162,6 +164,7 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
                     latLonPoint = new LatLonPoint(latLng.latitude, latLng.longitude);
                 } else {
                     if (mAmapLocation == null) {
+                        binding.srlRefresh.finishLoadMore();
                         return;
                     }
                     latLonPoint = new LatLonPoint(mAmapLocation.getLatitude(), mAmapLocation.getLongitude());
@@ -228,6 +231,9 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
             }
         };
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());//获取定位
             mLocationClient.setLocationListener(mLocationListener);//设置监听
             mLocationOption = new AMapLocationClientOption();//创建定位参数
@@ -262,7 +268,7 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
                 // Load-more reuses the current keyword or nearby centre and asks for the next
                 // page.
                 currentPage++;
-                search();
+                search(searchCenter);
             }
         });
 
@@ -332,7 +338,9 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
     public void onClickEvent(View view) {
         int id = view.getId();
         if (id == R.id.iv_loacation) {
-            mLocationClient.startLocation();
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
         } else if (id == R.id.et_input) {
             KeyboardUtils.showSoftInput(binding.etInput);
         } else if (id == R.id.right_title) {
@@ -419,6 +427,11 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         if (binding.mvMap != null) {
             binding.mvMap.onDestroy();
         }
@@ -518,6 +531,9 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // The result's city becomes cityCode. The search centres on the queried point; the keyword
         // was already cleared, so this is a nearby search.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         cityCode = regeocodeResult.getRegeocodeAddress().getCity();
         search(new LatLng(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), regeocodeResult.getRegeocodeQuery().getPoint().getLongitude()));
     }
