@@ -39,8 +39,8 @@ public class SpSaveListUtils {
 	public <T> List<T> getDataList(String tag) {
 		List<T> datalist = new ArrayList<T>();
 		String strJson = preferences.getString(tag, null);
-		// A missing tag gives an empty list rather than null.
-		if (null == strJson) {
+		// A missing tag or empty value gives an empty list rather than null.
+		if (null == strJson || strJson.isEmpty()) {
 			return datalist;
 		}
 		Gson gson = new Gson();
