@@ -427,5 +427,8 @@ public class MemberUpPayActivity extends BaseActivity<ActivityMemberUpPayBinding
         super.onDestroy();
         // Stops the countdown so no further ticks run after the screen is destroyed.
         cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
