@@ -45,8 +45,8 @@ public class MessageActivity extends BaseStateActivity<ActivityMessageBinding> i
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Read the item before removeAt, because afterwards the position refers to the
-                // next row. The row leaves the list at once, and the request's result is not
-                // checked.
+                // next row. The row leaves the list at once, and a failed request reloads the
+                // list.
                 if (view.getId() == R.id.tv_delete) {
                     MsgListBean item = sysMsgAdapter.getItem(position);
                     sysMsgAdapter.removeAt(position);
@@ -104,12 +104,16 @@ public class MessageActivity extends BaseStateActivity<ActivityMessageBinding> i
                 .postAsync(true, new ICallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse data) {
-
+                        if (isFinishing() || data.isSucc()) return;
+                        toast(data.msg);
+                        onRefresh(binding.srlRefresh);
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (isFinishing()) return;
+                        toast(msg);
+                        onRefresh(binding.srlRefresh);
                     }
                 });
     }
@@ -144,6 +148,7 @@ public class MessageActivity extends BaseStateActivity<ActivityMessageBinding> i
                             srlComplete(true, true);
                         } else {
                             srlComplete(false, false);
+                            if (page > 1) page--;
                         }
                         showContentView();
                     }
@@ -152,6 +157,7 @@ public class MessageActivity extends BaseStateActivity<ActivityMessageBinding> i
                     public void onFail(int code, String msg) {
                         if (isFinishing()) return;
                         srlComplete(false, false);
+                        if (page > 1) page--;
                         showContentView();
                     }
                 });
