@@ -113,6 +113,10 @@ public class NoticeListActivity extends BaseStateActivity<ActivityMessageListBin
                             } else {
                                 mAdapter.addData(data.data.getList());
                             }
+                        } else if (page == 1) {
+                            binding.included.srlRefresh.finishRefreshWithNoMoreData();
+                        } else {
+                            binding.included.srlRefresh.finishLoadMoreWithNoMoreData();
                         }
                         // The empty view is set after a response, so it never replaces the
                         // progress view during the first load.
