@@ -105,7 +105,13 @@ public class OrderMessageActivity extends BaseStateActivity<ActivityMessageListB
 
                     @Override
                     public void onFail(int code, String msg) {
-                        page--;
+                        if (isFinishing()) return;
+
+                        binding.included.srlRefresh.finishRefresh();
+                        binding.included.srlRefresh.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
 
                     }
                 });
