@@ -160,7 +160,7 @@ public class HolderLevelActivity extends BaseActivity<ActivityHolderLevelBinding
 
             @Override
             public void onFail(int code, String msg) {
-
+                showToast(msg);
             }
         });
 
@@ -182,7 +182,7 @@ public class HolderLevelActivity extends BaseActivity<ActivityHolderLevelBinding
                 .postAsync(new ICallback<MyBaseResponse<UserInfo>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<UserInfo> data) {
-                        if (data.isSucc()) {
+                        if (data.isSucc() && data.data != null) {
                             AccountManger.getInstance().setUserInfo(data.data);
                             ImageLoader.loadNetImage(HolderLevelActivity.this, data.data.head_img, R.mipmap.ava_default,binding.ivAvatar);
                             binding.tvUserName.setText(data.data.user_nickname);
