@@ -16,6 +16,9 @@ public class HolderLevelFragment extends BaseFragment<FragmentHolderLevelBinding
 
     private HolderLevelBean mBean;
 
+    public HolderLevelFragment() {
+    }
+
     public HolderLevelFragment(HolderLevelBean bean) {
         this.mBean = bean;
     }
@@ -26,6 +29,9 @@ public class HolderLevelFragment extends BaseFragment<FragmentHolderLevelBinding
 
     @Override
     public void lazyInit(View rootView, Bundle instance) {
+        if (mBean == null) {
+            return;
+        }
         binding.tvMemberCardLevel.setText(mBean.getName());
 
         // The equity text is HTML markup, rendered as styled text.
