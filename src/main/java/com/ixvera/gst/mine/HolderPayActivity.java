@@ -128,6 +128,10 @@ public class HolderPayActivity extends BaseActivity<ActivityHolderPayBinding> {
     @Override
     public void onClickEvent(View view) {
         if (view.getId() == R.id.tv_recharge_submit) {
+            if (pay_id == null) {
+                showToast("订单信息获取失败");
+                return;
+            }
             if (type == 3) {
                 goPayWxpay(pay_id);
             }else if (type == 4){
@@ -189,8 +193,7 @@ public class HolderPayActivity extends BaseActivity<ActivityHolderPayBinding> {
                         weixin_app_type = holderPayBean.weixin_app_type - 1;
                     }
                     if (binding.tvMoney != null) {
-                        // Until this succeeds pay_id stays null, and both pay calls send that
-                        // null.
+                        // Until this succeeds pay_id stays null, and no pay call starts.
                         pay_id = String.valueOf(holderPayBean.getPay_id());
                         binding.tvMoney.setText(StringUtils.changTVsize(holderPayBean.getPayable_amount(),.68f));
                     }
@@ -200,7 +203,7 @@ public class HolderPayActivity extends BaseActivity<ActivityHolderPayBinding> {
             }
             @Override
             public void onFail(int code, String msg) {
-
+                showToast(msg);
             }
         });
 
@@ -294,7 +297,8 @@ public class HolderPayActivity extends BaseActivity<ActivityHolderPayBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the countdown task when the screen is destroyed.
+        // Stops the countdown task and its timer thread when the screen is destroyed.
         cancel();
+        timer.cancel();
     }
 }
