@@ -194,7 +194,7 @@ public class JoinUsActivity extends BaseActivity<ActivityJoinUsBinding> {
 
                         @Override
                         public void getError(int errorCode, String msg) {
-
+                            showToast(msg);
                         }
                     });
                 }else {
@@ -302,12 +302,14 @@ public class JoinUsActivity extends BaseActivity<ActivityJoinUsBinding> {
                     public void onSuccess(BaseResponse data) {
                         if (data.isSucc()){
                             finish();
+                        }else {
+                            showToast(data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
@@ -332,7 +334,7 @@ public class JoinUsActivity extends BaseActivity<ActivityJoinUsBinding> {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
