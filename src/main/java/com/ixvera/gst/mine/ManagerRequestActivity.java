@@ -113,7 +113,7 @@ public class ManagerRequestActivity extends BaseActivity<ActivityManagerRequestB
 
                 @Override
                 public void getError(int errorCode, String msg) {
-
+                    showToast(msg);
                 }
             });
         } else if (id == R.id.tv_request_area) {
@@ -199,12 +199,14 @@ public class ManagerRequestActivity extends BaseActivity<ActivityManagerRequestB
                             // navigation skips the form.
                             openActivity(RequestSuccessActivity.class);
                             finish();
+                        } else {
+                            showToast(data.msg);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
