@@ -146,10 +146,12 @@ public class MineEarningActivity extends BaseActivity<ActivityMineEarningBinding
                             binding.tvTotalUser.setText(data.data.order_sum);
                             binding.tvTotalTime.setText(data.data.times);
 
-                            // The table is only filled when count_list has at least one row. A
-                            // null or empty list leaves the adapter as it is.
+                            // The table is filled from count_list. A null or empty list clears
+                            // the rows of the previous range.
                             if(data.data.count_list!=null&&data.data.count_list.size()>0){
                                 mAdapter.addNewData(data.data.count_list);
+                            } else {
+                                mAdapter.addNewData(new ArrayList<>());
                             }
                         }
                     }
