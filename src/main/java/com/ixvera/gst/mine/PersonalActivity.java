@@ -155,7 +155,7 @@ public class PersonalActivity extends BaseStateActivity<ActivityPersonalBinding>
 
                 @Override
                 public void getError(int code, String msg) {
-
+                    showToast(TextUtils.isEmpty(msg) ? "图片上传失败" : msg);
                 }
             });
 
@@ -171,7 +171,7 @@ public class PersonalActivity extends BaseStateActivity<ActivityPersonalBinding>
         //控制时间范围
         Calendar mStartDate = Calendar.getInstance();
         mStartDate.set(Calendar.YEAR, 1950);
-        mStartDate.set(Calendar.MONTH, 1);
+        mStartDate.set(Calendar.MONTH, Calendar.JANUARY);
         mStartDate.set(Calendar.DAY_OF_MONTH, 1);
         Calendar end = Calendar.getInstance();
         mPvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
@@ -288,7 +288,7 @@ public class PersonalActivity extends BaseStateActivity<ActivityPersonalBinding>
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        showToast(TextUtils.isEmpty(msg) ? "修改失败" : msg);
                     }
                 });
     }
