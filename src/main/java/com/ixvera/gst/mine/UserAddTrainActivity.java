@@ -84,6 +84,7 @@ public class UserAddTrainActivity extends BaseActivity<ActivityUserAddTrainBindi
 
                     @Override
                     public void getError(int code, String msg) {
+                        showToast(msg);
                     }
                 });
             } else {
@@ -106,12 +107,14 @@ public class UserAddTrainActivity extends BaseActivity<ActivityUserAddTrainBindi
                         if (response.isSucc()) {
                             showToast("提交成功");
                             finish();
+                        } else {
+                            showToast("提交失败");
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
