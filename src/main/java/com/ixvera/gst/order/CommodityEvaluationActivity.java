@@ -165,8 +165,9 @@ public class CommodityEvaluationActivity extends BaseActivity<ActivityCommodityE
 
             List<String> selectsImageList = adapter.getSelectImageView(requestCode).getSelectsImageList();
             CommodityEvaluationBean aftersaleBean = adapter.getData().get(requestCode);
-            // An empty selection changes only the thumb list; thumb keeps its earlier ids.
+            // An empty selection empties the thumb list and clears the thumb ids.
             if (selectsImageList.isEmpty()) {
+                aftersaleBean.setThumb("");
             } else {
                 // ids is shared by all items, so it is cleared before each upload to keep another
                 // item's ids out of this one.
@@ -210,7 +211,9 @@ public class CommodityEvaluationActivity extends BaseActivity<ActivityCommodityE
 
             @Override
             public void getError(int code, String error) {
-
+                if (loadingPopupView != null)
+                    loadingPopupView.dismiss();
+                toast(error);
             }
         });
     }
