@@ -48,7 +48,7 @@ public class OrderGoodsListFragment extends BaseFragment<FragmentGoodsOrderListB
     /**
      * Defaults to the "all" list with isUser true.
      */
-    private OrderGoodsListFragment() {
+    public OrderGoodsListFragment() {
         this.isUser = true;
         this.orderType = "all";
     }
@@ -68,6 +68,9 @@ public class OrderGoodsListFragment extends BaseFragment<FragmentGoodsOrderListB
         this.isUser = isUser;
         this.orderType = orderType;
         this.page = 1;
+        if (mAdapter != null) {
+            mAdapter.setUser(isUser);
+        }
         if (mOrderPresenter != null) {
             // The page is fixed at 1 to match the reset above, so getSucc replaces the list
             // instead of appending.
@@ -87,8 +90,7 @@ public class OrderGoodsListFragment extends BaseFragment<FragmentGoodsOrderListB
         binding.rvContent.addItemDecoration(new GridSpacingItemDecoration(1, ConvertUtils.dp2px(12), true));
         mOrderPresenter = new GoodsOrderDetPresenter(mActivity);
         mAdapter = new GoodsOrderListAdapter();
-        // isUser is read only here, so a later upFragment with another value does not reach the
-        // adapter.
+        // isUser is set here, and a later upFragment passes its own value on to the adapter.
         mAdapter.setUser(isUser);
         binding.rvContent.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.layout_information_view_no_data);
@@ -279,8 +281,12 @@ public class OrderGoodsListFragment extends BaseFragment<FragmentGoodsOrderListB
                 mOrderPresenter.deleteRefundOrder(id, new CommonBack<BaseResponse>() {
                     @Override
                     public void getSucc(BaseResponse baseResponse) {
-                        // Any success callback is treated as deleted. The response code is not
-                        // checked.
+                        // A success callback counts as deleted unless the response carries a code
+                        // other than 1, whose message is shown instead.
+                        if (baseResponse != null && baseResponse.code != 1) {
+                            toast(baseResponse.msg);
+                            return;
+                        }
                         toast("订单删除成功");
                         page = 1;
                         mOrderPresenter.getOrderList(isIntegral, orderType, page, OrderGoodsListFragment.this);
@@ -310,6 +316,10 @@ public class OrderGoodsListFragment extends BaseFragment<FragmentGoodsOrderListB
                 mOrderPresenter.deleteOrder(orderSn, new CommonBack<BaseResponse>() {
                     @Override
                     public void getSucc(BaseResponse baseResponse) {
+                        if (baseResponse != null && baseResponse.code != 1) {
+                            toast(baseResponse.msg);
+                            return;
+                        }
                         toast("订单删除成功");
                         page = 1;
                         mOrderPresenter.getOrderList(isIntegral, orderType, page, OrderGoodsListFragment.this);
@@ -337,10 +347,12 @@ public class OrderGoodsListFragment extends BaseFragment<FragmentGoodsOrderListB
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        // A null list means nothing more to load. The no-more-data flag goes on the refresh or the
-        // load-more, depending on which request this answers.
+        // A null list means nothing more to load, and on page 1 it also clears the list. The
+        // no-more-data flag goes on the refresh or the load-more, depending on which request this
+        // answers.
         if (orderListBeans == null) {
             if (page == 1) {
+                mAdapter.setList(null);
                 binding.srlRefreshe.finishRefreshWithNoMoreData();
             } else {
                 binding.srlRefreshe.finishLoadMoreWithNoMoreData();
