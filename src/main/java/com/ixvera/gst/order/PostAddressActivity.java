@@ -96,7 +96,7 @@ public class PostAddressActivity extends BaseActivity<ActivityPostAddressBinding
                     public void getSucc(BaseResponse data) {
                         if (data != null) {
                             // Only code 1 closes the screen. The server message is toasted either
-                            // way, and errors from getError are not shown.
+                            // way, and errors from getError are toasted as well.
                             if (data.code == 1) {
                                 finish();
                             }
@@ -106,7 +106,7 @@ public class PostAddressActivity extends BaseActivity<ActivityPostAddressBinding
 
                     @Override
                     public void getError(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
             }
