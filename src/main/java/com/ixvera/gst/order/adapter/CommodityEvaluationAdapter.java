@@ -70,12 +70,15 @@ public class CommodityEvaluationAdapter extends CommonQuickAdapter<CommodityEval
         });
 
         EditText et_conent = holder.findView(R.id.et_conent);
+        if (et_conent.getTag() instanceof TextWatcher) {
+            et_conent.removeTextChangedListener((TextWatcher) et_conent.getTag());
+        }
         if (!StringUtils.isEmpty(item.getContent())) {
             et_conent.setText(item.getContent());
         } else {
             et_conent.setText("");
         }
-        et_conent.addTextChangedListener(new TextWatcher() {
+        TextWatcher contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -92,9 +95,12 @@ public class CommodityEvaluationAdapter extends CommonQuickAdapter<CommodityEval
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        et_conent.addTextChangedListener(contentWatcher);
+        et_conent.setTag(contentWatcher);
 
         CheckBox cb_anonymous = holder.findView(R.id.cb_anonymous);
+        cb_anonymous.setOnCheckedChangeListener(null);
         if (TextUtils.equals("1", item.getType())) {
             cb_anonymous.setChecked(true);
         } else {
