@@ -140,6 +140,7 @@ public class HotSearchActivity extends BaseActivity<ActivityHotSearchBinding> im
                 }
             } else {
                 binding.srlRefresh.finishLoadMore(false);
+                page--;
             }
         }
         // Set on every completion, so an empty adapter shows the no-data layout after both success
