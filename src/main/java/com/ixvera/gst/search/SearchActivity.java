@@ -50,6 +50,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     private SearchLenovoAdapter lenovoAdapter;
     private SearchGoodsAdapter listAdapter;
     private List<SearchHistoryBean> searchHistory;
+    private int lenovoRequestSeq;
 
     @Override
     protected void getBundleData(Bundle bundle) {
@@ -107,7 +108,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 // A long press toggles delete mode for that single row only.
                 historyAdapter.getData().get(position).setShowDel(!historyAdapter.getData().get(position).isShowDel());
                 historyAdapter.notifyItemChanged(position);
-                return false;
+                return true;
             }
         });
         historyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -242,6 +243,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 // ones.
                 binding.rvLenovo.setVisibility(View.GONE);
                 lenovoAdapter.clearData();
+                lenovoRequestSeq++;
             }
         } else if (view.getId() == R.id.iv_delete) {
             twoButtonDialog().show("确定删除历史记录？", "取消", "确认", new IDialogListener() {
@@ -341,6 +343,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
      * (isLenove) updates the UI, and it sends goods_type 0.
      */
     private void getBottom(String keyword, boolean isLenove) {
+        final int seq = ++lenovoRequestSeq;
         ProRequest.get(mActivity)
                 .setUrl(SearchRequestApi.getUrl("/api/m3868/5db113922d297"))
                 .addParam("keyword", keyword)
@@ -354,6 +357,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         }
                         if (data.isSucc()) {
                             if (isLenove) {
+                                if (seq != lenovoRequestSeq) {
+                                    return;
+                                }
                                 // An empty or missing list hides the suggestion list instead of
                                 // leaving older entries visible.
                                 if (data.data == null || data.data.getData() == null || data.data.getData().isEmpty()) {
@@ -389,6 +395,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                             searchHistory = data.data;
                             if (searchHistory != null && searchHistory.size() > 0) {
                                 historyAdapter.addNewData(data.data);
+                            } else {
+                                historyAdapter.getData().clear();
+                                historyAdapter.notifyDataSetChanged();
                             }
                             // The empty label and the clear-all icon follow whether the returned
                             // list has entries.
