@@ -46,6 +46,9 @@ public class SearchGoodsFragment extends BaseFragment<FragmentSearchGoodsBinding
     private String mKeywords;
     private String mCid;
 
+    public SearchGoodsFragment() {
+    }
+
     public SearchGoodsFragment(String keywords, String cid) {
         super();
         this.mKeywords = keywords;
@@ -55,7 +58,7 @@ public class SearchGoodsFragment extends BaseFragment<FragmentSearchGoodsBinding
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
         // Load-more moves to the next page and appends to the list. Refresh goes back to page 1,
-        // so onSuccess replaces the list. Both use the keywords passed to the constructor.
+        // so onSuccess replaces the list. Both use the keywords of the latest search.
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -106,24 +109,27 @@ public class SearchGoodsFragment extends BaseFragment<FragmentSearchGoodsBinding
             // "All" resets the direction to ascending but keeps the sales and price toggles, so
             // their arrows stay as they were last set.
             sortType = "1";
+            page = 1;
             curSort = 0;
             changeSortTab(0);
             getGoodsList(mKeywords);
         } else if (id == R.id.tv_sort_sales) {//销量
             sortType = "2";
-            changeSortTab(1);
+            page = 1;
             // Each tap flips the direction. The first tap on sales sets isSalesDown true and
             // curSort 1, so order is "desc". The second tap sends "asc".
             isSalesDown = !isSalesDown;
             curSort = isSalesDown ? 1 : 0;
+            changeSortTab(1);
             getGoodsList(mKeywords);
         } else if (id == R.id.tv_sort_price) {//价格
             sortType = "3";
-            changeSortTab(2);
+            page = 1;
             // Price has its own toggle, separate from sales, so switching tabs does not reset
             // either one.
             isPriceDown = !isPriceDown;
             curSort = isPriceDown ? 1 : 0;
+            changeSortTab(2);
             getGoodsList(mKeywords);
         } else if (id == R.id.iv_change_layout) {//切换布局
             isGridLayout = !isGridLayout;
@@ -201,6 +207,8 @@ public class SearchGoodsFragment extends BaseFragment<FragmentSearchGoodsBinding
     }
 
     public void searchData(String keywords) {
+        mKeywords = keywords;
+        page = 1;
         getGoodsList(keywords);
     }
 
@@ -247,6 +255,12 @@ public class SearchGoodsFragment extends BaseFragment<FragmentSearchGoodsBinding
 
                     @Override
                     public void onFail(int code, String msg) {
+                        binding.srlRefresh.finishRefresh(false);
+                        binding.srlRefresh.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
+                        showToast(msg);
                     }
                 });
     }
