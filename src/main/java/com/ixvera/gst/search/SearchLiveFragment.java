@@ -34,6 +34,9 @@ public class SearchLiveFragment extends BaseFragment<FragmentSearchShopBinding> 
     private List<SearchLiveBean> list = new ArrayList<>();
     private String mKeywords;
 
+    public SearchLiveFragment() {
+    }
+
     public SearchLiveFragment(String keywords) {
         super();
         this.mKeywords = keywords;
@@ -47,7 +50,7 @@ public class SearchLiveFragment extends BaseFragment<FragmentSearchShopBinding> 
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh always uses the keywords given at construction.
+                // Refresh uses the most recently searched keywords.
                 getLiveList(mKeywords);
             }
 
@@ -80,6 +83,7 @@ public class SearchLiveFragment extends BaseFragment<FragmentSearchShopBinding> 
     }
 
     public void searchData(String keywords) {
+        mKeywords = keywords;
         getLiveList(keywords);
     }
 
@@ -122,6 +126,9 @@ public class SearchLiveFragment extends BaseFragment<FragmentSearchShopBinding> 
 
                     @Override
                     public void onFail(int code, String msg) {
+                        binding.srlRefresh.finishRefresh(false);
+                        binding.srlRefresh.finishLoadMore(false);
+                        showToast(msg);
                     }
                 });
     }
