@@ -38,8 +38,8 @@ public class SearchGoodsAdapter extends BaseMultiItemQuickAdapter<SearchGoodsBea
 
         tv_price.setText("¥"+item.market_price);
         ImageLoader.loadNetImage(getContext(),item.thumb,image);
-        // setFlags replaces every paint flag with strike-through alone.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the other paint flags.
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
