@@ -287,8 +287,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding> {
      * 上传图片
      */
     public void imageUplad(List<String> uriList, Map<String, Object> data) {
-        // The progress dialog is hidden only in getSucc. The uploader gets a new list built from
-        // uriList.
+        // The progress dialog is hidden in getSucc and getError. The uploader gets a new list built
+        // from uriList.
         ProgressUtil.showProgress(this, "");
         ImageUploadUtils.getInstance().imageUplad(this, new ArrayList<>(uriList), new CommonBack<List<ImageBean>>() {
 
@@ -318,7 +318,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
             @Override
             public void getError(int position, String errorMsg) {
-
+                ProgressUtil.hideProgress();
+                toast(errorMsg);
             }
         });
 
