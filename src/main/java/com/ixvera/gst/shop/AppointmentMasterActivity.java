@@ -55,6 +55,8 @@ public class AppointmentMasterActivity extends BaseActivity<ActivityAppointmentM
             bundle.putString("ID", mID);
             // Request code 100 is the one onActivityResult checks.
             openActivityForResult(AppointmentTimeActivity.class, bundle, 100);
+        } else if (mMaster == null) {
+            return;
         } else if (view.getId() == R.id.tv_appointment_pay) {
             // The time is read back from the label, so only text filled in from the time screen is
             // submitted. An empty label stops submission here.
@@ -111,7 +113,7 @@ public class AppointmentMasterActivity extends BaseActivity<ActivityAppointmentM
                 .addParam("money", money).build().postAsync(new ICallback<MyBaseResponse<UseIntegralBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<UseIntegralBean> data) {
-                if (data.isSucc()) {
+                if (data.isSucc() && isIntegral) {
                     // If the quote is not successful, totalMoney and the shown price keep their
                     // previous values.
                     totalMoney = data.data.pay_money;
@@ -123,7 +125,12 @@ public class AppointmentMasterActivity extends BaseActivity<ActivityAppointmentM
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (isIntegral) {
+                    isIntegral = false;
+                    binding.ivIntegralSelect.setImageResource(R.mipmap.ic_check_unselect_gray);
+                    binding.llPayIntegral.setVisibility(View.GONE);
+                }
+                showToast(msg);
             }
         });
     }
