@@ -86,7 +86,7 @@ public class AppointmentOrderDetailActivity extends BaseActivity<ActivityAppoint
 
             @Override
             public void onFail(int code, String msg) {
-
+                showToast(msg);
             }
         });
     }
@@ -179,7 +179,7 @@ public class AppointmentOrderDetailActivity extends BaseActivity<ActivityAppoint
             public void onSuccess(MyBaseResponse<AppointmentOrderBean> response) {
                 // On an unsuccessful response, mData keeps its previous value and the view is not
                 // redrawn.
-                if (response.isSucc()) {
+                if (response.isSucc() && response.data != null) {
                     mData = response.data;
                     setDetailData(response.data);
                 }
