@@ -67,6 +67,9 @@ public class AppointmentTableActivity extends BaseActivity<ActivityAppointmentTa
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ShopTableBean table = (ShopTableBean) adapter.getData().get(position);
+                if (table.check_status != 1) {
+                    return;
+                }
                 // The count follows the item's state before setSelect flips it, so a selected item
                 // decrements and an unselected one increments.
                 if (table.isSelect) {
@@ -97,7 +100,7 @@ public class AppointmentTableActivity extends BaseActivity<ActivityAppointmentTa
                     ToastUtils.showCustom(mActivity, "请选择预定日期");
                     return;
                 }
-                long startTime = StringUtils.date2LongTimeStamp(yearDate + " " + start, "yyyy-MM-dd hh:mm");
+                long startTime = StringUtils.date2LongTimeStamp(yearDate + " " + start, "yyyy-MM-dd HH:mm");
                 if (startTime < System.currentTimeMillis()) {
                     ToastUtils.showCustom(mActivity, "开始时间不能小于当前时间");
                     return;
@@ -136,7 +139,7 @@ public class AppointmentTableActivity extends BaseActivity<ActivityAppointmentTa
         binding.tvAppointmentPrice.setText("￥" + singlePrice);
 
         // Shows the original price struck through next to the current one.
-        binding.tvTableOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvTableOriginPrice.getPaint().setFlags(binding.tvTableOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvMineIntegral.setText("积分抵扣（当前:" + AccountManger.getInstance().getUserInfo().score + "积分）");
     }
 
@@ -205,6 +208,10 @@ public class AppointmentTableActivity extends BaseActivity<ActivityAppointmentTa
             public void onTimeSelect(Date date, View v) {
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                // A chosen end date moves with the new date, on the same day or the next.
+                if (!TextUtils.isEmpty(tomorrowDate)) {
+                    tomorrowDate = tomorrowDate.equals(yearDate) ? format.format(date) : StringUtils.getTimeAddDay(format.format(date), "yyyy-MM-dd", 1);
+                }
                 yearDate = format.format(date);
                 if(binding.tvAppointmentDate!=null){
                     binding.tvAppointmentDate.setText(yearDate);
@@ -291,7 +298,7 @@ public class AppointmentTableActivity extends BaseActivity<ActivityAppointmentTa
             start = yearDate + " " + startTime;
         }
         if (!TextUtils.isEmpty(tomorrowDate) && !TextUtils.isEmpty(endTime)) {
-            end = yearDate + " " + endTime;
+            end = tomorrowDate + " " + endTime;
         }
         ProRequest.get(mActivity)
                 .setUrl(ShopRequestApi.getUrl("/api/m3868/64ef0643a200a"))
@@ -339,7 +346,10 @@ public class AppointmentTableActivity extends BaseActivity<ActivityAppointmentTa
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        isIntegral = false;
+                        binding.ivIntegralSelect.setImageResource(R.mipmap.ic_check_unselect_gray);
+                        binding.tvAppointmentIntegral.setText("0");
+                        binding.tvAppointmentPrice.setText("¥" + totalPrice * selectNum);
                     }
                 });
     }
@@ -354,8 +364,8 @@ public class AppointmentTableActivity extends BaseActivity<ActivityAppointmentTa
         if (!TextUtils.isEmpty(yearDate) && !TextUtils.isEmpty(startTime)) {
             start = yearDate + " " + startTime;
         }
-        if (!TextUtils.isEmpty(yearDate) && !TextUtils.isEmpty(endTime)) {
-            end = yearDate + " " + endTime;
+        if (!TextUtils.isEmpty(tomorrowDate) && !TextUtils.isEmpty(endTime)) {
+            end = tomorrowDate + " " + endTime;
         }
         ProRequest.get(mActivity)
                 .setUrl(ShopRequestApi.getUrl("/api/m3868/64cb5ab770c04"))
