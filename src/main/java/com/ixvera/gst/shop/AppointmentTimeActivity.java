@@ -106,9 +106,12 @@ public class AppointmentTimeActivity extends BaseActivity<ActivityAppointmentMas
                         if (listBean.isSucc()) {
                             mAdapter.addNewData(listBean.data);
                             // The first day is only auto-selected when a date exists. With no
-                            // dates the time list keeps what it showed before.
+                            // dates the time list is cleared.
                             if (listBean.data != null && !listBean.data.isEmpty()) {
                                 changeDate(0);
+                            } else {
+                                mTimeAdapter.getData().clear();
+                                mTimeAdapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -139,7 +142,8 @@ public class AppointmentTimeActivity extends BaseActivity<ActivityAppointmentMas
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        mTimeAdapter.getData().clear();
+                        mTimeAdapter.notifyDataSetChanged();
                     }
                 });
     }
