@@ -38,6 +38,9 @@ public class MineAppointFragment extends BaseFragment<FragmentAppointTypeBinding
      */
     int startPage;
 
+    public MineAppointFragment() {
+    }
+
     /**
      * MineAppointActivity creates this with 0 for table bookings and 1 for assistant bookings.
      */
@@ -46,7 +49,18 @@ public class MineAppointFragment extends BaseFragment<FragmentAppointTypeBinding
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+        outState.putInt("startPage", startPage);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type", mType);
+            startPage = savedInstanceState.getInt("startPage", startPage);
+        }
         initViewPage();
         mAdapter = new AppointmentTypeAdapter();
         binding.rvAppointmentStatus.setAdapter(mAdapter);
