@@ -2,6 +2,8 @@ package com.ixvera.gst.shop;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.gst.ShopRequestApi;
 import com.ixvera.gst.base.BaseActivity;
@@ -89,11 +91,13 @@ public class RevenueDetailsActivity extends BaseActivity<ActivityRevenueDetailBi
                     public void onSuccess(MyBaseResponse<ListBean> data) {
                         if (data.isSucc()) {
                             // total_income is shown whenever the call succeeds, even when there
-                            // are no entries. Entries reach the adapter only when at least one
-                            // came back.
+                            // are no entries. When no entries came back the adapter is given an
+                            // empty list.
                             binding.totalIncome.setText(data.data.total_income);
                             if (data.data.data != null && data.data.data.size() > 0) {
                                 revenueDetailsAdapter.addNewData(data.data.data);
+                            } else {
+                                revenueDetailsAdapter.addNewData(new ArrayList<>());
                             }
 
                         }
