@@ -51,6 +51,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
     private int zj_min;
     private double totalPrice;
     private double totalPrice1;
+    private double payPrice;
     private boolean zt_flag=false;
     private boolean zj_flag=false;
     /**
@@ -101,6 +102,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
             public void onComplete(int year, int month, int day, int hour, int minute) {
                 // Single-digit parts are zero-padded so the string parses with the pattern above.
                 // For example, month 3 and minute 5 become "03" and "05".
+                String lastTableTimeStart=tableTimeStart;
                 tableTimeStart=year+"-"
                         +((month+"").length()==1?"0"+month:month)+"-"
                         +((day+"").length()==1?"0"+day:day)+" "
@@ -122,11 +124,13 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
-                // When the start is after the end, only a toast is shown. The new text stays in
-                // the view, but the hours and prices keep their previous values. Equal times pass
+                // When the start is after the end, a toast is shown and the previous start time is
+                // put back, so the hours and prices keep their previous values. Equal times pass
                 // this check and give 0 hours and a price of 0.
                 if (startTime.getTime() > endTime.getTime()){
                     showToast("预约桌台的开始时间不能大于结束时间");
+                    tableTimeStart=lastTableTimeStart;
+                    ((ActivityShopBuyBinding) binding).tvTableTimeStart.setText(tableTimeStart);
                 }else{
                     // A partial hour is rounded up. For example, 10:00 to 11:30 is 1.5 hours,
                     // which bills as 2 hours.
@@ -700,7 +704,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
                             }else {
                                 bundle.putString("pay_type","3");
-                                bundle.putString("price",StringUtils.changTVsize(""+ (totalPrice+totalPrice1),0.68f)+"");
+                                bundle.putString("price",StringUtils.changTVsize(""+ payPrice,0.68f)+"");
                                 bundle.putString("trade_id",data.data.getString("trade_id"));
 
                                 openActivity(ShopOrderPayActivity.class,bundle);
@@ -718,7 +722,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        showToast(msg);
                     }
                 });
 
@@ -801,6 +805,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
         }else{
             realAmount=totalPrice;
         }
+
+        payPrice=realAmount+totalPrice1-(isSelfAmount&&dkou_amount>0?Math.min(dkou_amount,realAmount):0);
 
         // Example: table fee after the coupon is 60, balance is 20, assistant fee is 50. The
         // balance used is 20 and the total is 90. With a balance of 100, the balance used would be
