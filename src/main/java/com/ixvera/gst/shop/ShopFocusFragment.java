@@ -95,6 +95,7 @@ public class ShopFocusFragment extends BaseFragment<FragmentShopFocusBinding> {
                 .addParam("check", check)
                 .addParam("paixu", paixu) // 0：综合排序；1：销量最高；2：距离最近
                 .addParam("store_name", store_name)
+                .addParam("page", page)
                 .addParam("user_id", AccountManger.getInstance().getUserId())
                 .addParam("lng", AccountManger.getInstance().getLng())
                 .addParam("lat", AccountManger.getInstance().getLat())
@@ -103,12 +104,17 @@ public class ShopFocusFragment extends BaseFragment<FragmentShopFocusBinding> {
                     @Override
                     public void onSuccess(MyBaseListResponse<ShopBean> data) {
                         if (data.isSucc()) {
-                            // A null or empty result becomes an empty list, so addNewData never
+                            // Page 1 replaces the list and later pages append to it. A null or
+                            // empty first page becomes an empty list, so addNewData never
                             // receives null.
                             if (data.data == null || data.data.size() <= 0) {
-                                mAdapter.addNewData(new ArrayList<>());
-                            } else {
+                                if (page == 1) {
+                                    mAdapter.addNewData(new ArrayList<>());
+                                }
+                            } else if (page == 1) {
                                 mAdapter.addNewData(data.data);
+                            } else {
+                                mAdapter.addData(data.data);
                             }
                         }
                         // Both finish calls run on success and on failure, whatever the status, so
@@ -128,18 +134,21 @@ public class ShopFocusFragment extends BaseFragment<FragmentShopFocusBinding> {
     @Override
     public void onClickEvent(View view) {
         // Each sort tab restyles the tabs, stores the paixu value that loadData sends, then
-        // reloads. The tab index and the paixu value are the same number.
+        // reloads from page 1. The tab index and the paixu value are the same number.
         if (view.getId() == R.id.tv_sort_all) {
             changeSort(0);
             paixu = 0;
+            page = 1;
             loadData();
         } else if (view.getId() == R.id.tv_sort_sales) {
             changeSort(1);
             paixu = 1;
+            page = 1;
             loadData();
         } else if (view.getId() == R.id.tv_sort_distance) {
             changeSort(2);
             paixu = 2;
+            page = 1;
             loadData();
         }
     }
