@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.base.utils.StringUtils;
@@ -101,7 +102,7 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
     }
 
     /**
-     * Cancels only the countdown task. The Timer itself is never cancelled in this class.
+     * Cancels only the countdown task. The Timer itself is cancelled in onDestroy.
      */
     public void cancel() {
         if (timeoutTask != null) {
@@ -146,8 +147,12 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
     @Override
     public void onClickEvent(View view) {
         if (view.getId() == R.id.tv_recharge_submit) {
-            // pay_id stays null until goOrderDetails succeeds, so a tap before that sends a null
-            // id.
+            // pay_id stays null until goOrderDetails succeeds, so a tap before that starts no
+            // payment.
+            if (pay_id == null) {
+                Toast.makeText(mActivity, "订单信息获取失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (type == 3) {
                 goPayWxpay(pay_id);
             } else if (type == 4) {
@@ -228,7 +233,7 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
 
             @Override
             public void onFail(int failCode, String failMsg) {
-
+                Toast.makeText(mActivity, failMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -333,5 +338,8 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
         super.onDestroy();
         // Stops the countdown so it no longer posts text updates after the screen is gone.
         cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
