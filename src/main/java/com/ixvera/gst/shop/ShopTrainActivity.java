@@ -122,9 +122,12 @@ public class ShopTrainActivity extends BaseActivity<ActivityShopTrainBinding> {
                     @Override
                     public void onSuccess(MyBaseResponse<ListBean> data) {
                         if(data.isSucc()) {
-                            // A null or empty result leaves the adapter's current items unchanged.
+                            // A null or empty result clears the adapter's current items.
                             if(data.data.data != null&&data.data.data.size() > 0) {
                                 shopTrainAdapter.addNewData(data.data.data);
+                            } else {
+                                shopTrainAdapter.getData().clear();
+                                shopTrainAdapter.notifyDataSetChanged();
                             }
                         }
                     }
