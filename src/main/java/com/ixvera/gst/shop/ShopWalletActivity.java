@@ -142,7 +142,7 @@ public class ShopWalletActivity extends BaseActivity<ActivityShopWalletBinding> 
                 });
     }
 
-    public void getMoneyDetail(int pageNo) {
+    public void getMoneyDetail(final int pageNo) {
 
         ProRequest.get(this)
                 .setUrl(ShopRequestApi.getUrl("/api/m3868/6569721d0d4ea"))
@@ -156,16 +156,15 @@ public class ShopWalletActivity extends BaseActivity<ActivityShopWalletBinding> 
                             return;
                         }
                         if (data != null && data.data != null) {
-                            // These checks read the field page, not pageNo. Whatever page holds
-                            // when the response arrives decides between replacing the list (page
-                            // 1) and appending to it.
-                            if (page == 1) {
+                            // These checks read pageNo, the page this request asked for. It
+                            // decides between replacing the list (page 1) and appending to it.
+                            if (pageNo == 1) {
                                 mUserWalletAdapter.addNewData(data.data);
                             } else {
                                 mUserWalletAdapter.addData(data.data);
                             }
                             if (binding.included.srlRefresh != null) {
-                                if (page == 1) {
+                                if (pageNo == 1) {
                                     binding.included.srlRefresh.finishRefresh();
                                 } else          // 结束加载
                                     binding.included.srlRefresh.finishLoadMore();
@@ -174,7 +173,7 @@ public class ShopWalletActivity extends BaseActivity<ActivityShopWalletBinding> 
                             // 结束加载
                             if (binding.included.srlRefresh != null) {
                                 // A null list ends the refresh or load in the no-more-data state.
-                                if (page == 1) {
+                                if (pageNo == 1) {
                                     binding.included.srlRefresh.finishRefreshWithNoMoreData();
                                 } else     // 结束加载
                                     binding.included.srlRefresh.finishLoadMoreWithNoMoreData();
@@ -187,14 +186,14 @@ public class ShopWalletActivity extends BaseActivity<ActivityShopWalletBinding> 
                         if(isFinishing()) {
                             return;
                         }
-                        if (page == 1) {
+                        if (pageNo == 1) {
                             // If page 1 fails, the empty layout is shown and the refresh is marked
                             // failed. If a later page fails, page is stepped back so the next
                             // load-more retries the same page.
                             mUserWalletAdapter.setEmptyView(R.layout.layout_information_view_no_data);
                             binding.included.srlRefresh.finishRefresh(false);
                         } else {
-                            page--;
+                            page = pageNo - 1;
                             binding.included.srlRefresh.finishLoadMore(false);
                         }
                     }
