@@ -34,6 +34,7 @@ public class ShopWithdrawActivity extends BaseActivity<ActivityShopWithdrawBindi
 
     private ShopWithdrawPresenter mPresenter;
     private String income;
+    private String withdrawMoney;
 
     @Override
     protected void initViewsAndEvents() {
@@ -71,7 +72,9 @@ public class ShopWithdrawActivity extends BaseActivity<ActivityShopWithdrawBindi
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if (!isFinishing()) {
+                            toast(msg);
+                        }
                     }
                 });
     }
@@ -84,9 +87,11 @@ public class ShopWithdrawActivity extends BaseActivity<ActivityShopWithdrawBindi
         if (i == R.id.tv_withdraw) {//提现
             String money = binding.edtMoney.getText().toString().trim();
             if (!StringUtils.isEmpty(money)) {
-                // With a null income the limit is 0, so any positive amount is rejected as
-                // insufficient.
-                if (StringUtils.toDouble(money) > (income != null ? StringUtils.toDouble(income) : 0)) {
+                // Without a loaded balance the wallet is requested again instead of checking the
+                // amount.
+                if (income == null) {
+                    getWallet();
+                } else if (StringUtils.toDouble(money) > StringUtils.toDouble(income)) {
                     ToastUtils.show(mActivity, "余额不足");
                 } else {
                     // The first call passes a null password. Its getFalg() result decides whether
@@ -104,6 +109,7 @@ public class ShopWithdrawActivity extends BaseActivity<ActivityShopWithdrawBindi
                                             @Override
                                             public void getSucc(MyBaseResponse<CheckPassBean> withdrawResponse) {
                                                 if (withdrawResponse.code == 1) {
+                                                    withdrawMoney = money;
                                                     mPresenter.getWithdraw(money, ShopWithdrawActivity.this);
                                                 }else {
                                                     toast(withdrawResponse.msg);
@@ -123,23 +129,19 @@ public class ShopWithdrawActivity extends BaseActivity<ActivityShopWithdrawBindi
                             } else {//未设置密码
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("isFirstSet", true);
+                                // No payment password on the server: open the password settings
+                                // screen with ModifyType 2 and isModify 2.
+                                showToast("请设置支付密码");
+                                ARouter.getInstance().build("/settings/change_password").withInt("ModifyType", 2).withInt("isModify", 2).navigation();
                             }
                         }
 
                         @Override
                         public void getError(int code, String msg) {
-
+                            toast(msg);
                         }
                     });
                 }
-                // This check runs for any non-empty amount, separately from the balance branch
-                // above. It reads the flag cached by getPasswordStatus, and 0 routes to the
-                // password settings screen with ModifyType 2 and isModify 2.
-                if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {
-                    showToast("请设置支付密码");
-                    ARouter.getInstance().build("/settings/change_password").withInt("ModifyType", 2).withInt("isModify", 2).navigation();
-                }
-
             } else ToastUtils.show(mActivity, "请输入提现金额");
 
         } else if (i == R.id.tv_all) {
@@ -180,14 +182,14 @@ public class ShopWithdrawActivity extends BaseActivity<ActivityShopWithdrawBindi
     }
 
     /**
-     * The presenter calls this after the withdrawal request. On success the amount is read from
-     * the field again, passed as a double to the review screen, and this screen finishes.
+     * The presenter calls this after the withdrawal request. On success the amount that was sent
+     * is passed as a double to the review screen, and this screen finishes.
      */
     @Override
     public void getSucc(BaseResponse data) {
         if (data != null && data.isSucc()) {
             Bundle bundle = new Bundle();
-            bundle.putDouble("money", StringUtils.toDouble(binding.edtMoney.getText().toString().trim()));
+            bundle.putDouble("money", StringUtils.toDouble(withdrawMoney));
             openActivity(ShopSubmitReviewActivity.class, bundle);
             toast(data.msg);
             finish();
