@@ -92,8 +92,8 @@ public class InviteFriendDialog extends BasePopup<DialogFriendInviteBinding> {
     }
 
     /**
-     * Share config and image are set only on a successful response. On failure nothing happens,
-     * and the share popup keeps no share link.
+     * Share config and image are set only on a successful response. On failure the message is
+     * shown to the user, and the share popup keeps no share link.
      */
     private void getShareInfo() {
         // 获取邀请好友分享图
@@ -113,7 +113,7 @@ public class InviteFriendDialog extends BasePopup<DialogFriendInviteBinding> {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.showCustom(mActivity, msg);
                     }
                 });
     }
@@ -141,6 +141,10 @@ public class InviteFriendDialog extends BasePopup<DialogFriendInviteBinding> {
                 ToastUtils.showCustom(mActivity, "已保存至相册");
             } catch (IOException e) {
                 e.printStackTrace();
+                if (uri != null) {
+                    resolver.delete(uri, null, null);
+                }
+                ToastUtils.showCustom(mActivity, "保存失败");
             }
 
         } else {
