@@ -44,6 +44,16 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
             int hour = StringUtils.toInt(binding.timeHour.getSelectionItem().toString());
             int minute = StringUtils.toInt(binding.timeMin.getSelectionItem().toString());
 
+            // A day before today under the current month is a wrapped day of the next month.
+            Calendar now = Calendar.getInstance();
+            if (year == now.get(Calendar.YEAR) && month == now.get(Calendar.MONTH) + 1
+                    && day < now.get(Calendar.DAY_OF_MONTH)) {
+                month = month % 12 + 1;
+                if (month == 1) {
+                    year++;
+                }
+            }
+
             // 创建 SimpleDateFormat 对象用于解析日期和时间字符串
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -60,7 +70,8 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
             }
 
             if (mListener != null) {
-                // Values are passed as shown on the wheels, with month 1-based.
+                // Values are passed as shown on the wheels, with month 1-based, except that a
+                // wrapped day moves the month (and year) on.
                 mListener.onComplete(year, month, day, hour, minute);
             }
         });
@@ -97,14 +108,17 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
                 int currentYear = calendar.get(Calendar.YEAR);
                 // Picking the current year rebuilds every wheel, including the year wheel, from
                 // now through setData. Only the next year can appear otherwise. It gets month
-                // "01", days "01" to "07", and full hour and minute ranges.
+                // "01", days from "01" to the last day of the seven-day window that falls in
+                // January, and full hour and minute ranges.
                 if (year == currentYear) {
                     setData();
                 } else {
                     List<String> monthData = new ArrayList<>();
                     monthData.add("01");
                     List<String> dayData = new ArrayList<>();
-                    for (int i = 1; i < 8; i++) {
+                    int lastDay = Math.max(1, calendar.get(Calendar.DAY_OF_MONTH) + 6
+                            - calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                    for (int i = 1; i <= lastDay; i++) {
                         dayData.add("0" + i);
                     }
 
@@ -135,9 +149,12 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
                     setData();
                 } else {
 
-                    // Unlike the year branch, these day labels are unpadded, "1" to "7".
+                    // Unlike the year branch, these day labels are unpadded, from "1" to the last
+                    // day of the seven-day window that falls in the next month.
                     List<String> dayData = new ArrayList<>();
-                    for (int i = 1; i < 8; i++) {
+                    int lastDay = Math.max(1, calendar.get(Calendar.DAY_OF_MONTH) + 6
+                            - calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                    for (int i = 1; i <= lastDay; i++) {
                         dayData.add(i + "");
                     }
                     List<String> hourData = new ArrayList<>();
@@ -197,7 +214,19 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
         binding.timeHour.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
             public void onItemSelected(int position, Object o) {
-
+                int hour = Integer.parseInt(o.toString());
+                Calendar calendar = Calendar.getInstance();
+                int day = StringUtils.toInt(binding.timeDay.getSelectionItem().toString());
+                int startMinute = 0;
+                if (day == calendar.get(Calendar.DAY_OF_MONTH)
+                        && hour == calendar.get(Calendar.HOUR_OF_DAY)) {
+                    startMinute = calendar.get(Calendar.MINUTE);
+                }
+                List<String> minuteData = new ArrayList<>();
+                for (int i = startMinute; i < 60; i++) {
+                    minuteData.add(i + "");
+                }
+                binding.timeMin.setWheelData(minuteData);
             }
         });
         binding.timeMin.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
@@ -244,7 +273,7 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
 
         // Each case lists seven days starting today and wraps to 1 past the month length. Example
         // for a 31-day month on day 29: 29, 30, 31, 1, 2, 3, 4. The next month is added to the
-        // month wheel whenever today + 7 exceeds the month length. The day list mixes both months,
+        // month wheel whenever today + 6 exceeds the month length. The day list mixes both months,
         // in date order.
         switch (currentMonth) {
             case 1:
@@ -253,7 +282,7 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
             case 7:
             case 8:
             case 10:
-                if (currentDay + 7 > 31) {
+                if (currentDay + 6 > 31) {
                     monthData.add((currentMonth + 1) + "");
                 }
 
@@ -270,7 +299,7 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
             case 2:
                 //是闰年
                 if (isLeap) {
-                    if (currentDay + 7 > 29) {
+                    if (currentDay + 6 > 29) {
                         monthData.add((currentMonth + 1) + "");
                     }
                     for (int i = 0; i < 7; i++) {
@@ -283,7 +312,7 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
                         }
                     }
                 } else {
-                    if (currentDay + 7 > 28) {
+                    if (currentDay + 6 > 28) {
                         monthData.add((currentMonth + 1) + "");
                     }
                     for (int i = 0; i < 7; i++) {
@@ -301,7 +330,7 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
             case 6:
             case 9:
             case 11:
-                if (currentDay + 7 > 30) {
+                if (currentDay + 6 > 30) {
                     monthData.add((currentMonth + 1) + "");
                 }
                 for (int i = 0; i < 7; i++) {
@@ -317,7 +346,7 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
             // December wraps into the next year. The year wheel gains year + 1 and the month wheel
             // gains "1" rather than 13.
             case 12:
-                if (currentDay + 7 > 31) {
+                if (currentDay + 6 > 31) {
                     yearData.add((currentYear + 1) + "");
                     monthData.add(1 + "");
                 }
@@ -361,7 +390,8 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
 
     public interface OnWheelSelectCompleteListener {
         /**
-         * month is 1-based. All values are taken from the wheel labels as numbers.
+         * month is 1-based. All values are taken from the wheel labels as numbers, with month and
+         * year moved on for a day that wraps into the next month.
          */
         void onComplete(int year, int month, int day, int hour, int min);
     }
