@@ -52,9 +52,9 @@ public class CommentMoreActivity extends BaseActivity<ActivityCommentMoreBinding
                 .postAsync(new ICallback<MyBaseResponse<CommentListBean>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<CommentListBean> result) {
-                        // result and its data are read without a null check. A failed or empty
+                        // result is read without a null check. A failed or empty
                         // answer leaves the adapter as it was.
-                        if (result.isSucc()&&result.data.data!=null&&result.data.data.size()>0){
+                        if (result.isSucc()&&result.data!=null&&result.data.data!=null&&result.data.data.size()>0){
                             trainCommentAdapter.addNewData(result.data.data);
                         }
                     }
