@@ -296,7 +296,7 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainsDetailBindin
                 .build().postAsync(new ICallback<MyBaseResponse<TrainCollectData>>() {
             @Override
             public void onSuccess(MyBaseResponse<TrainCollectData> result) {
-                if (result.isSucc()) {
+                if (result.isSucc() && mTrainBean != null) {
                     isLike = !isLike;
                     setDrawableLeft(isLike ? R.mipmap.ic_train_liked : R.mipmap.ic_train_like, binding.tvTrainLikeNum);
                     if (isLike) {
@@ -327,7 +327,8 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainsDetailBindin
      * example, "hi" becomes "<p style=\"word-break:break-all\">hi</p>".
      */
     private String getHtmlData(String bodyHTML) {
-        String head = "<html><script type=\"text/javascript\">" +
+        String head = "<html><body>";
+        String end = "<script type=\"text/javascript\">" +
                 "var imgs = document.getElementsByTagName('img');" +
                 "for(var i = 0; i<imgs.length; i++){" +
                 "imgs[i].style.width = '100%';" +
@@ -339,8 +340,7 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainsDetailBindin
                 "img.style.maxWidth = '100%';" +
                 "img.style.height='auto';" +
                 "}" +
-                "</script>" + "<body>";
-        String end = "</body></html>";
+                "</script>" + "</body></html>";
         // An empty body still gets the head and end wrapper.
         if (!TextUtils.isEmpty(bodyHTML)) {
             if (!bodyHTML.contains("<p>")) {
