@@ -82,12 +82,14 @@ public class CommentDialog extends BasePopup<DialogCommentBinding> {
                          if (mNotifyCall != null){
                              mNotifyCall.notifyData();
                          }
+                     } else {
+                         ToastUtils.showCustom(mActivity,"提交失败！");
                      }
                  }
 
                  @Override
                  public void onFail(int code, String msg) {
-
+                     ToastUtils.showCustom(mActivity,"提交失败！");
                  }
              });
  }
