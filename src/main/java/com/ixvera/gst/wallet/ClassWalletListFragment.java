@@ -46,7 +46,7 @@ public class ClassWalletListFragment extends BaseFragment<LayoutRecyclerRefreshB
         return fragment;
     }
 
-    private ClassWalletListFragment() {
+    public ClassWalletListFragment() {
     }
 
     @Override
@@ -101,12 +101,12 @@ public class ClassWalletListFragment extends BaseFragment<LayoutRecyclerRefreshB
 
 
     /**
-     * null data ends the refresh or load with no more data. Page 1 replaces the list, and later
-     * pages append.
+     * null or empty data ends the refresh or load with no more data. Page 1 replaces the list, and
+     * later pages append.
      */
     @Override
     public void getSucc(List<MoneyDetailBean> data) {
-        if (null == data) {
+        if (null == data || data.isEmpty()) {
             if (page == 1) {
                 binding.srlRefresh.finishRefreshWithNoMoreData();
             } else {
