@@ -107,7 +107,7 @@ public class CoinWalletListFragment extends BaseFragment<LayoutRecyclerRefreshBi
 
     @Override
     public void getSucc(List<CoinDetailBean> data) {
-        if (data == null) {
+        if (data == null || data.isEmpty()) {
             if (page == 1) {
                 binding.srlRefresh.finishRefreshWithNoMoreData();
             } else {
@@ -157,7 +157,7 @@ public class CoinWalletListFragment extends BaseFragment<LayoutRecyclerRefreshBi
     /**
      * Instances come from getInstance, which stores mType in the arguments.
      */
-    private CoinWalletListFragment() {
+    public CoinWalletListFragment() {
     }
 
 
@@ -179,8 +179,10 @@ public class CoinWalletListFragment extends BaseFragment<LayoutRecyclerRefreshBi
                         if (callback != null) {
                             if (data.isSucc() && data.data != null && data.data.getData() != null) {
                                 callback.getSucc(data.data.getData());
+                            } else if (!data.isSucc()) {
+                                callback.getError(-1, null);
                             } else {
-                                // A failed result or a missing list is passed on as an empty list,
+                                // A missing list is passed on as an empty list,
                                 // so the refresh still finishes and page 1 clears the adapter.
                                 callback.getSucc(new ArrayList<>());
                             }
