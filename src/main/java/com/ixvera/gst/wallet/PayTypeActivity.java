@@ -127,7 +127,7 @@ public class PayTypeActivity extends BaseStateActivity<ActivityPayTypeBinding> {
         orderCreateTime = bundle.getString("orderCreateTime", TimeUtils.millis2String(System.currentTimeMillis()));
         cancelTime = bundle.getInt("cancelTime", 0);
         outTime = bundle.getLong("timeout", 0);
-        if (cancelTime == 0) {
+        if (cancelTime == 0 && outTime > 0) {
             // outTime is in epoch seconds, which is why the log multiplies it by 1000. For
             // example, outTime 1700000900 with the clock at 1700000000 gives 900 s left.
             cancelTime = (int) (outTime - (System.currentTimeMillis() / 1000));
@@ -257,6 +257,7 @@ public class PayTypeActivity extends BaseStateActivity<ActivityPayTypeBinding> {
                             // Refreshes the balance shown in the first row's label once fresh user
                             // info arrives.
                             payTypeAdapter.getItem(0).setName("余额支付（可用余额" + AccountManger.getInstance().getUserInfo().getUser_money() + ")");
+                            payTypeAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -410,6 +411,7 @@ public class PayTypeActivity extends BaseStateActivity<ActivityPayTypeBinding> {
                             // Stored before the thread starts, because payRunnable reads
                             // payBean.data as the Alipay order string.
                             payBean = data;
+                            isAliPayIng = true;
                             Thread thread = new Thread(payRunnable);
                             thread.start();
                         }
