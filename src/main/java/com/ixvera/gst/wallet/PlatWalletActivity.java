@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +124,9 @@ public class PlatWalletActivity extends BaseActivity<ActivityWalletPlatBinding> 
                         if (isFinishing()) {
                             return;
                         }
+                        if (page != PlatWalletActivity.this.page) {
+                            return;
+                        }
                         // A null body or an empty list counts as "no more data" for whichever
                         // action is pending, refresh or load-more.
                         if (data != null &&
@@ -141,6 +146,9 @@ public class PlatWalletActivity extends BaseActivity<ActivityWalletPlatBinding> 
                                 }
                             }
                         } else {
+                            if (PlatWalletActivity.this.page == 1) {
+                                mUserWalletAdapter.addNewData(new ArrayList<>());
+                            }
                             if (binding.included.srlRefresh != null) {
                                 if (PlatWalletActivity.this.page == 1) {
                                     binding.included.srlRefresh.finishRefreshWithNoMoreData();
