@@ -120,6 +120,8 @@ public class RechargeActivity extends BaseStateActivity<ActivityRechargeBinding>
                     public void onSuccess(MyBaseResponse<WalletPayOrderBean> data) {
                         if (data.isSucc()) {
                             goPaySuccess(data.data);
+                        } else {
+                            goPayError(data.code, data.msg);
                         }
                     }
 
@@ -132,7 +134,7 @@ public class RechargeActivity extends BaseStateActivity<ActivityRechargeBinding>
     }
 
     public void goPayError(int code, String msg) {
-
+        toast(TextUtils.isEmpty(msg) ? "支付失败" : msg);
     }
 
     private void initRgGender() {
