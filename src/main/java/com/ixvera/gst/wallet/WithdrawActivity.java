@@ -45,6 +45,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
     private String type = "1";
     private MyMoneyBean myMoneyBean;
     private WithdrawConnetBean withdrawConnetBeans;
+    private String withdrawMoney;
 
 
     @Override
@@ -153,6 +154,13 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
 
                 } else if (toDouble < (myMoneyBean == null ? 10 : myMoneyBean.getMin_withdraw_money())) {
                     ToastUtils.show(mActivity, "最低提现" + (myMoneyBean != null ? myMoneyBean.getMin_withdraw_money() : 10));
+                } else if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {
+                    // is_set_paypwd is refreshed by getPasswordStatus in onResume.
+                    showToast("请设置支付密码");
+                    ARouter.getInstance().build("/settings/change_password")
+                            .withInt("ModifyType", 2)
+                            .withInt("isModify", 2)
+                            .navigation();
                 } else {
 
                     // The first call passes a null password to ask whether a pay password exists.
@@ -170,6 +178,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
 
                                             // The amount sent is the text captured when the button
                                             // was tapped.
+                                            withdrawMoney = withdraw;
                                             mPresenter.getWithdraw(withdraw, type, password, WithdrawActivity.this);
                                         } else {
                                             toast(data.msg);
@@ -193,18 +202,9 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
 
                         @Override
                         public void getError(int code, String msg) {
-
+                            toast(msg);
                         }
                     });
-                }
-                // This check runs on every tap with a non-empty amount, whatever the result of the
-                // checks above. is_set_paypwd is refreshed by getPasswordStatus in onResume.
-                if (AccountManger.getInstance().getUserInfo().is_set_paypwd == 0) {
-                    showToast("请设置支付密码");
-                    ARouter.getInstance().build("/settings/change_password")
-                            .withInt("ModifyType", 2)
-                            .withInt("isModify", 2)
-                            .navigation();
                 }
 
             } else {
@@ -284,8 +284,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
     }
 
     /**
-     * Result of getWithdraw. On success the amount is read from the field again for the review
-     * screen, and this screen closes.
+     * Result of getWithdraw. On success the amount that was sent goes to the review screen, and
+     * this screen closes.
      */
     @Override
     public void getSucc(BaseResponse data) {
@@ -293,7 +293,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         if (data.isSucc()) {
             Bundle bundle = new Bundle();
             bundle.putString("type", mGender);
-            bundle.putDouble("money", StringUtils.toDouble(binding.edtMoney.getText().toString().trim()));
+            bundle.putDouble("money", StringUtils.toDouble(withdrawMoney));
             this.openActivity(SubmitReviewActivity.class, bundle);
             toast(data.msg);
             finish();
