@@ -130,6 +130,7 @@ public class WithdrawDetailActivity extends BaseActivity<ActivityWaithdrawDetail
             public void OnCalendarListener(String start, String end) {
                 mStart = start;
                 mEnd = end;
+                page = 1;
                 getMoneyList();
             }
         });
