@@ -111,12 +111,14 @@ public class BindingAliPayActivity extends BaseActivity<ActivityBindingAliPayBin
                     public void getSucc(BaseResponse data) {
                         if(data.isSucc()){
                             mPresenter.getBindingAcc(2,name,imgUrl ,code, AccountManger.getInstance().getPhone(),"","",BindingAliPayActivity.this);
+                        } else {
+                            toast(data.msg);
                         }
                     }
 
                     @Override
                     public void getError(int code, String error) {
-
+                        toast(error);
                     }
                 });
                 return;
@@ -141,12 +143,14 @@ public class BindingAliPayActivity extends BaseActivity<ActivityBindingAliPayBin
                         public void getSucc(BaseResponse data) {
                             if(data.isSucc()){
                                 mPresenter.getBindingAcc(2,name,finalImgPath ,code, AccountManger.getInstance().getPhone(),"","",BindingAliPayActivity.this);
+                            } else {
+                                toast(data.msg);
                             }
                         }
 
                         @Override
                         public void getError(int code, String error) {
-
+                            toast(error);
                         }
                     });
 
@@ -154,7 +158,7 @@ public class BindingAliPayActivity extends BaseActivity<ActivityBindingAliPayBin
 
                 @Override
                 public void getError(int errorCode, String error) {
-                    mPresenter.getBindingAcc(2,name,imgUrl ,code, AccountManger.getInstance().getPhone(),"","",BindingAliPayActivity.this);
+                    toast(error);
 
                 }
             });
