@@ -111,12 +111,14 @@ public class BindingWxPayActivity extends BaseActivity<ActivityBindingWxPayBindi
                     public void getSucc(BaseResponse data) {
                         if(data.isSucc()){
                             mPresenter.getBindingAcc(1,name,imgUrl ,code, "1","","",BindingWxPayActivity.this);
+                        } else {
+                            toast(data.msg);
                         }
                     }
 
                     @Override
                     public void getError(int code, String error) {
-
+                        toast(error);
                     }
                 });
                 return;
@@ -143,12 +145,14 @@ public class BindingWxPayActivity extends BaseActivity<ActivityBindingWxPayBindi
                         public void getSucc(BaseResponse data) {
                             if(data.isSucc()){
                                 mPresenter.getBindingAcc(1,name,finalImgPath ,code, "1","","",BindingWxPayActivity.this);
+                            } else {
+                                toast(data.msg);
                             }
                         }
 
                         @Override
                         public void getError(int code, String error) {
-
+                            toast(error);
                         }
                     });
 
@@ -156,7 +160,7 @@ public class BindingWxPayActivity extends BaseActivity<ActivityBindingWxPayBindi
 
                 @Override
                 public void getError(int errorCode, String error) {
-                    mPresenter.getBindingAcc(1,name,imgUrl ,code, "1","","",BindingWxPayActivity.this);
+                    toast(error);
 
                 }
             });
