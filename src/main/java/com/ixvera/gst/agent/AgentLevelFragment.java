@@ -18,12 +18,18 @@ public class AgentLevelFragment extends BaseFragment<FragmentAgentLevelBinding> 
 
     private AgentLevelBean mData;
 
+    public AgentLevelFragment() {
+    }
+
     public AgentLevelFragment(AgentLevelBean bean) {
         this.mData = bean;
     }
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (mData == null) {
+            return;
+        }
         binding.tvMemberCardLevel.setText(mData.getName());
         // The server sends the equity text as HTML, so it is rendered as markup rather than shown
         // raw.
