@@ -149,6 +149,7 @@ public class AgentWalletActivity extends BaseActivity<ActivityAgentWalletBinding
                     @Override
                     public void onSuccess(MyBaseResponse<List<MoneyDetailBean>> data) {
                         if (isFinishing()) return;
+                        if (page != AgentWalletActivity.this.page) return;
                         if (data != null && data.data != null) {
                             // Page 1 replaces the list; later pages append.
                             if (AgentWalletActivity.this.page == 1) {
