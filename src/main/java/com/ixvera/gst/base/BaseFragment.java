@@ -2,6 +2,7 @@ package com.ixvera.gst.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends QuickFragment 
                 Method method = clazz.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                 binding = (T) method.invoke(null, inflater, container, false);
             } catch (Exception e) {
+                Log.e("BaseFragment", "Failed to create view binding", e);
             }
         }
     }
