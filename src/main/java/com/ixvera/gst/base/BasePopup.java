@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +70,7 @@ public abstract class BasePopup<T extends ViewBinding> extends PopupWindow {
                 Method method = clazz.getMethod("inflate", LayoutInflater.class);
                 binding = (T) method.invoke(null, LayoutInflater.from(mActivity));
             } catch (Exception e) {
+                Log.e("BasePopup", "Failed to create view binding", e);
             }
         }
     }
