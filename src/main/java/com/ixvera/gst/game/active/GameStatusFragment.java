@@ -34,6 +34,9 @@ public class GameStatusFragment extends BaseFragment<FragmentGameStatusBinding> 
     private int competitiontype_id;
 
 
+    public GameStatusFragment() {
+    }
+
     public GameStatusFragment(int competitiontype_id, int status, int checkStatus) {
         this.status = status;
         this.checkStatus = checkStatus;
@@ -130,7 +133,11 @@ public class GameStatusFragment extends BaseFragment<FragmentGameStatusBinding> 
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        binding.srlRefresh.finishLoadMore();
+                        binding.srlRefresh.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
