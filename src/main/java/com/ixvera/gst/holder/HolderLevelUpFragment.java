@@ -17,6 +17,9 @@ public class HolderLevelUpFragment extends BaseFragment<FragmentHolderLevelUpBin
 
     private HolderLevelBean mBean;
 
+    public HolderLevelUpFragment() {
+    }
+
     public HolderLevelUpFragment(HolderLevelBean item) {
         mBean = item;
     }
@@ -28,6 +31,9 @@ public class HolderLevelUpFragment extends BaseFragment<FragmentHolderLevelUpBin
 
     @Override
     public void lazyInit(View mRootView, Bundle savedInstanceState) {
+        if (mBean == null) {
+            return;
+        }
         binding.tvMemberCardLevel.setText(mBean.getName());
         // The equity text is parsed as HTML markup rather than shown as plain text.
         binding.tvMemberRule.setText(Html.fromHtml(mBean.getEquity()));
