@@ -35,6 +35,9 @@ public class MineTrainFragment extends BaseFragment<FragmentMineTrainBinding> {
     private int page = 1;
     private boolean isVisible;
 
+    public MineTrainFragment() {
+    }
+
     public MineTrainFragment(String mID) {
         this.mID = mID;
     }
@@ -123,6 +126,9 @@ public class MineTrainFragment extends BaseFragment<FragmentMineTrainBinding> {
                     public void onFail(int code, String msg) {
                         binding.srlRefresh.finishRefresh();
                         binding.srlRefresh.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
