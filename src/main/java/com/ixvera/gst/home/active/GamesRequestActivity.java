@@ -71,7 +71,7 @@ public class GamesRequestActivity extends BaseActivity<ActivityGamesRequestBindi
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
