@@ -30,6 +30,9 @@ public class GamesStatusFragment extends BaseFragment<FragmentGamesStatusBinding
     private int page = 1;
     private int competitiontype_id;
 
+    public GamesStatusFragment() {
+    }
+
     /**
      * Arguments are held in fields, not in a Bundle. Argument order is type id, status,
      * checkStatus, and GamesTypeFragment passes the tab index as status.
@@ -46,8 +49,8 @@ public class GamesStatusFragment extends BaseFragment<FragmentGamesStatusBinding
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request. onFail does nothing, so after a failure
-                // page stays advanced and the refresh indicators keep spinning.
+                // page is advanced before the request. onFail moves it back and stops the refresh
+                // indicators.
                 page++;
                 loadData();
             }
@@ -113,7 +116,11 @@ public class GamesStatusFragment extends BaseFragment<FragmentGamesStatusBinding
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        binding.srlRefresh.finishLoadMore();
+                        binding.srlRefresh.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
