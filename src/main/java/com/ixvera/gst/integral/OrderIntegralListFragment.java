@@ -42,7 +42,7 @@ public class OrderIntegralListFragment extends BaseFragment<FragmentIntegralOrde
      */
     private int page = 1;
 
-    private OrderIntegralListFragment() {
+    public OrderIntegralListFragment() {
     }
 
     private OrderIntegralListFragment(String type, boolean isUser) {
@@ -287,6 +287,10 @@ public class OrderIntegralListFragment extends BaseFragment<FragmentIntegralOrde
                 mPresenter.deleteOrder(orderSn, new CommonBack<BaseResponse>() {
                     @Override
                     public void getSucc(BaseResponse data) {
+                        if (data != null && data.code != 1) {
+                            toast(data.msg);
+                            return;
+                        }
                         toast("订单删除成功");
                         page = 1;
                         mPresenter.getIntegralOrderList(orderType, page, OrderIntegralListFragment.this);
@@ -341,10 +345,11 @@ public class OrderIntegralListFragment extends BaseFragment<FragmentIntegralOrde
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        // A null list means no rows. The footer or header switches to "no more data", so further
-        // load-more swipes stop.
+        // A null list means no rows, and on page 1 it also clears the list. The footer or header
+        // switches to "no more data", so further load-more swipes stop.
         if (data == null) {
             if (page == 1) {
+                mAdapter.setList(null);
                 binding.srlRefreshe.finishRefreshWithNoMoreData();
             } else {
                 binding.srlRefreshe.finishLoadMoreWithNoMoreData();
