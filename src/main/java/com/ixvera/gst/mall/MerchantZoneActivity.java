@@ -191,6 +191,13 @@ public class MerchantZoneActivity extends BaseActivity<ActivityMerchantZoneBindi
         // end.
         binding.srlRefresh.finishRefresh();
         binding.srlRefresh.finishLoadMore();
+        if (data == null) {
+            // A failed load-more gives its page back so the next attempt requests it again.
+            if (page > 1) {
+                page--;
+            }
+            return;
+        }
         if (data.data != null) {
             // Page 1 replaces the list and later pages append. Null goods clear the list only on
             // page 1.
