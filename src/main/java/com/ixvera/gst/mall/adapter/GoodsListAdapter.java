@@ -35,8 +35,7 @@ public class GoodsListAdapter extends CommonQuickAdapter<GoodsBean> {
 
         ImageLoader.loadNetImage(getContext(), item.thumb, iv);
 
-        // setFlags replaces every paint flag with strike-through alone, which also clears flags
-        // such as anti-aliasing.
-        tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the other paint flags, such as anti-aliasing.
+        tvOriginPrice.getPaint().setFlags(tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
