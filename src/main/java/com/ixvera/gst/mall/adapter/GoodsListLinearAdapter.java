@@ -33,7 +33,7 @@ public class GoodsListLinearAdapter extends CommonQuickAdapter<GoodsBean> {
         tvPrice.setText(StringUtils.changTVsize("￥" + bean.shop_price, 0.7f));
         tvMoney.setText(StringUtils.changTVsize("￥" + bean.market_price, 0.7f));
         ImageLoader.loadNetImage(getContext(), bean.thumb, imageView);
-        // This replaces all paint flags with strike-through only.
-        tvMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the other paint flags.
+        tvMoney.getPaint().setFlags(tvMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
