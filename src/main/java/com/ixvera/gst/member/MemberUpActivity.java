@@ -145,7 +145,7 @@ public class MemberUpActivity extends BaseActivity<ActivityMemberUpBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                showToast(msg);
             }
         });
     }
@@ -165,7 +165,7 @@ public class MemberUpActivity extends BaseActivity<ActivityMemberUpBinding> {
         ProRequest.get(this).setUrl(MemberRequestApi.getUrl("/api/m3868/5c78c4772da97")).build().postAsync(new ICallback<MyBaseResponse<UserInfo>>() {
             @Override
             public void onSuccess(MyBaseResponse<UserInfo> data) {
-                if (data.isSucc()) {
+                if (data.isSucc() && data.data != null) {
                     AccountManger.getInstance().setUserInfo(data.data);
                     //用户信息
                     ImageLoader.loadNetImage(MemberUpActivity.this, data.data.head_img, R.mipmap.ava_default, binding.ivAvatar);
