@@ -18,12 +18,18 @@ public class MemberUpFragment extends BaseFragment<FragmentMemberLevelBinding> {
     private MemberUpBean mData;
 
 
+    public MemberUpFragment() {
+    }
+
     public MemberUpFragment(MemberUpBean data) {
         mData = data;
     }
 
     @Override
     protected void initViewsAndEvents(View mRootView, Bundle savedInstanceState) {
+        if (mData == null) {
+            return;
+        }
         binding.tvMemberCardLevel.setText(mData.getName());
         // The rule text is HTML from the server. fromHtml renders the markup instead of showing
         // the tags.
