@@ -77,13 +77,16 @@ public class UserTrainActivity extends BaseActivity<ActivityUserTrainBinding> {
         super.onResume();
         // This builds a fresh adapter and fresh fragments on every resume, so the lists reload,
         // including after UserAddTrainActivity closes.
+        int current = binding.llTrain.getCurrentItem();
         initViewPage();
+        binding.llTrain.setCurrentItem(current, false);
     }
 
     private void initViewPage() {
 
         mFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager());
         binding.llTrain.setAdapter(mFragmentAdapter);
+        binding.llTrain.clearOnPageChangeListeners();
         binding.llTrain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
