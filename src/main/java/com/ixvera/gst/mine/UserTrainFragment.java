@@ -37,6 +37,9 @@ public class UserTrainFragment extends BaseFragment<LayoutRecyclerRefreshBinding
     private int page = 1;
     private UserTrainAdapter mAdapter;
 
+    public UserTrainFragment() {
+    }
+
     public UserTrainFragment(int type) {
 
         this.mType = type;
