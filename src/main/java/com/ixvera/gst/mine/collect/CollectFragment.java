@@ -50,6 +50,9 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding> implem
     private CollectBallAdapter mBallAdapter;
     private CollectTrainAdapter mTrainAdapter;
 
+    public CollectFragment() {
+    }
+
     /**
      * mType must be 1, 2 or 3. With any other value no adapter is built and the list stays empty.
      */
