@@ -308,8 +308,11 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                         mOrderPresenter.deleteOrder(order_sn, new CommonBack<BaseResponse>() {
                             @Override
                             public void getSucc(BaseResponse baseResponse) {
-                                // Any success callback closes the page without checking the
-                                // response code.
+                                // A code other than 1 shows the server message and keeps the page.
+                                if (baseResponse != null && baseResponse.code != 1) {
+                                    toast(baseResponse.msg);
+                                    return;
+                                }
                                 toast("订单删除成功");
                                 finish();
                             }
@@ -376,6 +379,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     @Override
