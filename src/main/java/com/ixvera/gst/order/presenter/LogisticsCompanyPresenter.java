@@ -22,7 +22,7 @@ public class LogisticsCompanyPresenter {
     // 物流公司列表
     public void getExpressCompany(CommonBack<List<LogisticsCompanyBean.ListBean>> commonBack) {
         // No parameters are sent; the whole list of companies comes back in one response.
-        ProRequest.get(mActivity).setUrl(OrderRequestApi.getUrl("/api/m3868/6300a6d4c0cbd ")).build().postAsync(new ICallback<MyBaseResponse<LogisticsCompanyBean>>() {
+        ProRequest.get(mActivity).setUrl(OrderRequestApi.getUrl("/api/m3868/6300a6d4c0cbd")).build().postAsync(new ICallback<MyBaseResponse<LogisticsCompanyBean>>() {
             @Override
             public void onSuccess(MyBaseResponse<LogisticsCompanyBean> obj) {
                 if (commonBack != null) {
