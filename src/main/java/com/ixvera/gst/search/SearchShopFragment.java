@@ -38,8 +38,11 @@ public class SearchShopFragment extends BaseFragment<FragmentSearchShopBinding> 
 
     private String mKeywords;
 
+    public SearchShopFragment() {
+    }
+
     /**
-     * The keyword given here drives the first load and every pull-to-refresh.
+     * The keyword given here drives the first load and every pull-to-refresh until a new search.
      */
     public SearchShopFragment(String params) {
         this.mKeywords = params;
@@ -96,9 +99,10 @@ public class SearchShopFragment extends BaseFragment<FragmentSearchShopBinding> 
     }
 
     /**
-     * Runs a search with the given keyword. It does not replace the keyword that refresh uses.
+     * Runs a search with the given keyword, which refresh then uses.
      */
     public void searchData(String params) {
+        mKeywords = params;
         getShopList(params);
     }
 
@@ -146,7 +150,9 @@ public class SearchShopFragment extends BaseFragment<FragmentSearchShopBinding> 
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        binding.srlRefresh.finishRefresh(false);
+                        binding.srlRefresh.finishLoadMore(false);
+                        showToast(msg);
                     }
                 });
     }
