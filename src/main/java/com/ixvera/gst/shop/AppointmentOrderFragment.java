@@ -37,12 +37,24 @@ public class AppointmentOrderFragment extends BaseFragment<LayoutRecyclerRefresh
     private String keywords;
     private ShopOrderPresenter mPresenter;
     private AppointmentOrderAdapter mAdapter;
+    public AppointmentOrderFragment(){
+    }
     public AppointmentOrderFragment(int type, int order_type){
         this.mType = type;
         this.mOrderType = order_type;
     }
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+        outState.putInt("order_type", mOrderType);
+    }
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type", mType);
+            mOrderType = savedInstanceState.getInt("order_type", mOrderType);
+        }
         mPresenter = new ShopOrderPresenter(this, getActivity());
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -145,7 +157,8 @@ public class AppointmentOrderFragment extends BaseFragment<LayoutRecyclerRefresh
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page and keywords.
+        // Reloads on every resume from the first page with the current keywords.
+        page = 1;
         getData(keywords);
     }
     @Keep
