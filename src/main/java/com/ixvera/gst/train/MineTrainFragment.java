@@ -34,6 +34,9 @@ public class MineTrainFragment extends BaseFragment<FragmentMineTrainBinding> {
     private String mID;
     private String mKeywords;
 
+    public MineTrainFragment() {
+    }
+
     public MineTrainFragment(String mID) {
         this.mID=mID;
     }
@@ -91,7 +94,8 @@ public class MineTrainFragment extends BaseFragment<FragmentMineTrainBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page and keywords each time the fragment resumes.
+        // Reloads from the first page with the current keywords each time the fragment resumes.
+        page=1;
         getMineTrainList();
     }
     @Override
@@ -138,6 +142,9 @@ public class MineTrainFragment extends BaseFragment<FragmentMineTrainBinding> {
                     public void onFail(int code, String msg) {
                         binding.srlRefresh.finishRefresh();
                         binding.srlRefresh.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
