@@ -72,10 +72,12 @@ public class WalletPresenter {
                     @Override
                     public void onSuccess(MyBaseResponse<ListBean<MoneyDetailBean>> data) {
                         if (commonBack != null) {
-                            // A failed isSucc(), missing data or missing list all become an empty
-                            // list, so the caller sees no rows instead of an error.
+                            // A failed isSucc() goes to getError; missing data or a missing list
+                            // become an empty list, so the caller sees no rows.
                             if (data.isSucc() && data.data != null && data.data.getData() != null) {
                                 commonBack.getSucc(data.data.getData());
+                            } else if (!data.isSucc()) {
+                                commonBack.getError(data.code, data.msg);
                             } else {
                                 commonBack.getSucc(new ArrayList<>());
                             }
