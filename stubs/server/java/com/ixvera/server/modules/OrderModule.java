@@ -44,8 +44,8 @@ public class OrderModule implements Module {
     public static final String DELETE = "/api/m3868/62d22f3433424";
     public static final String COMMENT = "/api/m3868/62d236aca4ef6";
     /**
-     * URL_ORDER_EXPRESS_TRENDS, and URL_EXPRESS_COMPANY (the same path with a trailing space, which
-     * the URL parser drops): with order_sn or server_no the trace, without either the couriers.
+     * URL_ORDER_EXPRESS_TRENDS, and URL_EXPRESS_COMPANY (the same path): with order_sn or
+     * server_no the trace, without either the couriers.
      */
     public static final String EXPRESS = "/api/m3868/6300a6d4c0cbd";
     public static final String REFUND_LIST = "/api/m3868/5f72db26e6259";
