@@ -92,6 +92,11 @@ public class StartPathTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(WelComeGuidActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // With the server out of reach the guide has no pages, and enter still shows.
+        server.stop();
+        WelComeGuidActivity guide = Robolectric.buildActivity(WelComeGuidActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> guide.findViewById(R.id.tv_into).isShown());
     }
 
     @Test

@@ -82,7 +82,12 @@ public class AgentJobsTest {
         pager.setCurrentItem(2);
         assertTrue(String.join("|", visibleTexts(pager)).contains("区县商家交易分成 3%"));
         click(levels, R.id.tv_recharge_submit);
-        AgentApplyActivity apply = open(AgentApplyActivity.class).get();
+        AgentApplyActivity apply;
+        // The province row tapped before the provinces have come (the server holds its answer).
+        synchronized (server.db()) {
+            apply = open(AgentApplyActivity.class).get();
+            click(apply, R.id.tv_agent_province);
+        }
         assertTrue(visibleTexts(apply).contains("区县代理"));
     }
 

@@ -324,6 +324,16 @@ public class GameJobsTest {
         until(() -> visibleTexts(detail).contains("姓名：李一杆"));
         assertTrue(visibleTexts(detail).containsAll(Arrays.asList("审核未通过", "说明：联系电话有误，请重新报名",
                 "联系电话：1380000002", "重新报名")));
+
+        // Applying again with the phone put right: the registration waits for payment.
+        click(detail, R.id.ll_games_bm_ing);
+        GameRequestActivity form = AppTestSupport.open(GameRequestActivity.class).get();
+        until(() -> "重新申请".equals(text(form, R.id.tv_submit)));
+        idle(1000);
+        AppTestSupport.type(form, R.id.et_phone, "13800000021");
+        click(form, R.id.tv_submit);
+        AppTestSupport.started(GamePayActivity.class);
+        assertEquals("13800000021", server.db().find("game_logs", "aid", 7).getString("mobile"));
     }
 
     @Test

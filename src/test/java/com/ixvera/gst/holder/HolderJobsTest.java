@@ -119,7 +119,12 @@ public class HolderJobsTest {
         ActivityController<HolderMainActivity> homeController = openHome();
         HolderMainActivity home = homeController.get();
         click(home, R.id.holder_shengji_view);
-        HolderLevelUpActivity levels = open(HolderLevelUpActivity.class).get();
+        HolderLevelUpActivity levels;
+        // Ordering before the levels have come (the server holds its answer) does nothing.
+        synchronized (server.db()) {
+            levels = open(HolderLevelUpActivity.class).get();
+            click(levels, R.id.tv_recharge_submit);
+        }
         waitFor(() -> visibleTexts(levels).containsAll(Arrays.asList("初级共享股东", "¥1000.00")));
         // The own level is refused; the next one is ordered.
         click(levels, R.id.tv_recharge_submit);

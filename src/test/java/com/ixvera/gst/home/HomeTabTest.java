@@ -109,10 +109,10 @@ public class HomeTabTest {
         ((SmartRefreshLayout) home.findViewById(R.id.srl_refresh)).autoRefresh();
         long until = System.currentTimeMillis() + 1500;
         AppTestSupport.waitFor(() -> System.currentTimeMillis() > until);
-        // onFail does nothing: no stores, no empty view, no banner pages, the refresh keeps going.
+        // onFail only ends the refresh: no stores, no empty view, no banner pages.
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.rv_content)).getAdapter().getItemCount());
         assertEquals(0, ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
-        assertTrue(AppTestSupport.visibleTexts(home).contains("正在刷新..."));
+        assertFalse(AppTestSupport.visibleTexts(home).contains("正在刷新..."));
     }
 
     private static View openHomeTab() {

@@ -111,13 +111,21 @@ public class IntegralJobsTest {
         assertNull(latestPopup());
 
         click(goods.getChildAt(1));
-        ExchangeDetailActivity gloves = open(ExchangeDetailActivity.class).get();
+        ActivityController<ExchangeDetailActivity> glovesScreen = open(ExchangeDetailActivity.class);
+        ExchangeDetailActivity gloves = glovesScreen.get();
         waitFor(() -> visibleTexts(gloves).containsAll(Arrays.asList("定制台球手套", "300积分", "+ 9.90元", "立即兑换",
                 "浙江省杭州市西湖区文三路 1 号")));
         click(gloves.findViewById(R.id.ll_address));
         View addresses = latestPopup().getContentView();
         waitFor(() -> visibleTexts(addresses).contains("广东省深圳市南山区科技园 9 号"));
         clickText(addresses, "广东省深圳市南山区科技园 9 号");
+        assertEquals("广东省深圳市南山区科技园 9 号", text(gloves, R.id.tv_address));
+        // 张三's address is deleted meanwhile; back on the screen, the shorter list is picked from.
+        server.db().table("addresses").remove(server.db().find("addresses", "address", "文三路 1 号"));
+        glovesScreen.pause().resume();
+        AppTestSupport.settle();
+        click(gloves.findViewById(R.id.ll_address));
+        clickText(latestPopup().getContentView(), "广东省深圳市南山区科技园 9 号");
         assertEquals("广东省深圳市南山区科技园 9 号", text(gloves, R.id.tv_address));
 
         click(gloves.findViewById(R.id.tv_goods_exchange));

@@ -291,6 +291,18 @@ public class LiveJobsTest {
         click(spec.findViewById(R.id.iv_jia));
         click(spec.findViewById(R.id.tv_join));
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the chosen SKU's stock caps the count: 147cm,13mm has 2
+        click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_goods_add_car));
+        View few = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> visibleTexts(few).contains("147cm"));
+        click((View) find(few, "147cm").getParent());
+        click((View) find(few, "13mm").getParent());
+        waitFor(() -> visibleTexts(few).contains("库存 2"));
+        for (int tap = 0; tap < 3; tap++) {
+            click(few.findViewById(R.id.iv_jia));
+        }
+        assertEquals("2", ((TextView) few.findViewById(R.id.tv_number)).getText().toString());
+        click(few.findViewById(R.id.iv_close));
         click(goods.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_goods_add_car));
         View plain = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> visibleTexts(plain).contains("库存 500"));

@@ -27,6 +27,7 @@ import com.ixvera.gst.MainActivity;
 import com.ixvera.gst.address.AddAddressActivity;
 import com.ixvera.gst.address.AddressManageActivity;
 import com.ixvera.gst.mall.car.MallCarActivity;
+import com.ixvera.gst.mall.car.adapter.CarGoodsAdapter;
 import com.ixvera.gst.wallet.PayTypeActivity;
 import com.ixvera.server.LocalServer;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -130,6 +132,9 @@ public class CartOrderJobsTest {
         waitFor(() -> server.db().find("cart", "aid", 1).getIntValue("num") == 2);
         controller.pause().resume();
         waitFor(() -> "2".equals(text(rows.getChildAt(1), R.id.tv_number)) && "结算".equals(text(car, R.id.tv_purchase)));
+        // A third cue is beyond its stock of 2: the server refuses, and the row shows the cart's 2 again.
+        click(rows.getChildAt(0).findViewById(R.id.tv_add));
+        waitFor(() -> ((CarGoodsAdapter) rows.getAdapter()).getData().get(0).num == 2 && "2".equals(text(rows.getChildAt(0), R.id.tv_number)));
 
         // Another spec for the chalk.
         click(rows.getChildAt(1).findViewById(R.id.ll_car_spec));
@@ -201,11 +206,22 @@ public class CartOrderJobsTest {
     @Test
     public void addressPickedOnTheGoodsGoesToTheQuote() {
         logIn("13800000050");
-        GoodsDetailActivity gloves = detail(4, false);
+        ActivityController<GoodsDetailActivity> controller = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goods_id", 4)).setup();
+        GoodsDetailActivity gloves = controller.get();
         waitFor(() -> visibleTexts(gloves).containsAll(Arrays.asList("三指台球手套", "浙江省杭州市西湖区文三路 100 号")));
         click(gloves.findViewById(R.id.ll_address));
         View pop = latestPopup().getContentView();
         waitFor(() -> visibleTexts(pop).contains("广东省深圳市南山区科技园 8 号"));
+        clickText(pop, "广东省深圳市南山区科技园 8 号");
+        assertEquals("广东省深圳市南山区科技园 8 号", text(gloves, R.id.tv_address));
+        // The Zhejiang address is deleted on another screen (as the address list does); back on the
+        // goods, the one address left is picked again.
+        server.db().table("addresses").remove(server.db().find("addresses", "address_id", 1));
+        controller.pause().resume();
+        AppTestSupport.settle();
+        click(gloves.findViewById(R.id.ll_address));
+        waitFor(() -> !visibleTexts(pop).contains("浙江省杭州市西湖区文三路 100 号"));
         clickText(pop, "广东省深圳市南山区科技园 8 号");
         assertEquals("广东省深圳市南山区科技园 8 号", text(gloves, R.id.tv_address));
         click(gloves.findViewById(R.id.tv_buy));

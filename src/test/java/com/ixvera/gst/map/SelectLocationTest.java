@@ -98,6 +98,11 @@ public class SelectLocationTest {
         assertEquals(Arrays.asList("一杆台球会所（滨江店）", "星桥台球俱乐部（湖滨店）", "金杆斯诺克（萧山店）", "清风台球馆（西溪店）"),
                 names(home));
         assertEquals("3.05km", rowTexts(home, R.id.tv_distance).get(0));
+
+        // Without the permission the screen does not locate; its location button does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectLocationActivity denied = Robolectric.buildActivity(SelectLocationActivity.class, started.intent).setup().get();
+        AppTestSupport.click(denied.findViewById(R.id.iv_loacation));
     }
 
     /**

@@ -237,7 +237,11 @@ public class MineJobsTest {
         click(join, R.id.cb_treaty);
         click(join, R.id.tv_submit);
 
-        HolderLevelActivity levels = open(HolderLevelActivity.class).get();
+        ActivityController<HolderLevelActivity> levelScreen = open(HolderLevelActivity.class);
+        waitFor(() -> ((ViewPager) levelScreen.get().findViewById(R.id.vp_member)).getAdapter().getCount() == 3);
+        // Turning the phone recreates the screen with its level cards.
+        levelScreen.recreate();
+        HolderLevelActivity levels = levelScreen.get();
         ViewPager pager = levels.findViewById(R.id.vp_member);
         waitFor(() -> pager.getAdapter().getCount() == 3);
         pager.setCurrentItem(1);

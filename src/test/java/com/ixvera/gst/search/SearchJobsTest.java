@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -123,6 +127,16 @@ public class SearchJobsTest {
         controller.pause().resume();
         waitFor(() -> visibleTexts(search.findViewById(R.id.rv_content)).contains("手套"));
         assertFalse(visibleTexts(search.findViewById(R.id.rv_content)).contains("球杆"));
+        // A long press puts the row in delete mode; it deletes nothing before the row is tapped.
+        View row = ((RecyclerView) search.findViewById(R.id.rv_content)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        AppTestSupport.settle();
+        assertTrue(visibleTexts(search.findViewById(R.id.rv_content)).contains("手套"));
+        assertEquals(View.VISIBLE, ((RecyclerView) search.findViewById(R.id.rv_content)).getChildAt(0)
+                .findViewById(R.id.iv_del).getVisibility());
     }
 
     @Test

@@ -219,6 +219,11 @@ public class ShopBookingJobsTest {
         waitFor(() -> !visibleTexts(allTables).contains("订单编号：T2024030500001"));
         assertTrue(visibleTexts(allTables).contains("订单编号：T2024032000001"));
 
+        // Turning the phone builds the screen and its pages again; the bookings show again.
+        ActivityController<MineAppointActivity> turned = Robolectric.buildActivity(MineAppointActivity.class, all.getIntent()).setup();
+        turned.recreate();
+        waitFor(() -> visibleTexts(turned.get()).contains("订单编号：T2024030500001"));
+
         // The mine tab's "done" shortcut opens the done page: the booking still to come is not on it.
         MineAppointActivity appoint = openMyBookings(R.id.ll_appointment_complete);
         RecyclerView done = statusList(appoint, 0, 2);

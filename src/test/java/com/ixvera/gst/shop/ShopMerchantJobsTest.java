@@ -186,6 +186,7 @@ public class ShopMerchantJobsTest {
         waitFor(() -> "账户余额160.00".equals(String.valueOf(((EditText) withdraw.findViewById(R.id.edt_money)).getHint())));
         type(withdraw, R.id.edt_money, "50");
         click(withdraw, R.id.tv_withdraw);
+        waitFor(() -> "请设置支付密码".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请设置支付密码", ShadowToast.getTextOfLatestToast());
         Intent intent = started(ChangePasswordActivity.class);
         assertEquals(2, intent.getIntExtra("ModifyType", 0));

@@ -105,6 +105,27 @@ public class ShopOlderFlowsTest {
         waitFor(() -> (alipay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertTrue(alipay[0].getDataString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode="));
         assertEquals(0, booked.getIntValue("pay_status"));
+
+        // 22:00 to 01:59 passes midnight: the booking ends on 1 January.
+        AppointmentTableActivity night = Robolectric.buildActivity(AppointmentTableActivity.class, intent).setup().get();
+        RecyclerView nightTables = night.findViewById(R.id.rv_table);
+        waitFor(() -> row(nightTables, "大厅2号台") != null);
+        click(night, R.id.tv_appointment_date);
+        Dialog nightDate = ShadowDialog.getLatestDialog();
+        toEnd(nightDate.findViewById(R.id.month));
+        toEnd(nightDate.findViewById(R.id.day));
+        click(nightDate.findViewById(R.id.tv_finish));
+        click(night, R.id.tv_appointment_time);
+        PopupWindow nightHours = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((com.wx.wheelview.widget.WheelView<?>) nightHours.getContentView().findViewById(R.id.left_hour)).setSelection(22);
+        ((com.wx.wheelview.widget.WheelView<?>) nightHours.getContentView().findViewById(R.id.right_hour)).setSelection(1);
+        click(nightHours.getContentView().findViewById(R.id.tv_finish));
+        settle();
+        click(row(nightTables, "大厅2号台"));
+        click(night, R.id.tv_appointment_pay);
+        open(ShopOrderPayActivity.class);
+        List<JSONObject> nightBookings = server.db().rows("store_bookings");
+        assertEquals((LocalDate.now().getYear() + 1) + "-01-01 01:59", nightBookings.get(nightBookings.size() - 1).getString("etime"));
     }
 
     @Test

@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +147,8 @@ public class WalletJobsTest {
         // Withdrawing asks for one too, on the screen its code names.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("data", (java.io.Serializable) null);
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        // The balance comes first: the amount is checked against it before the password.
+        settle();
         type(withdraw, R.id.edt_money, "50");
         click(withdraw, R.id.tv_withdraw);
         assertEquals("请设置支付密码", ShadowToast.getTextOfLatestToast());
@@ -287,7 +290,8 @@ public class WalletJobsTest {
     @Test
     public void balanceDetailsByTypeAndDate() {
         AppTestSupport.logIn(main, "13800000060", "123456");
-        UserWalletDetailActivity details = Robolectric.buildActivity(UserWalletDetailActivity.class).setup().get();
+        ActivityController<UserWalletDetailActivity> detailsScreen = Robolectric.buildActivity(UserWalletDetailActivity.class).setup();
+        UserWalletDetailActivity details = detailsScreen.get();
         waitFor(() -> records(details, 0).size() == 4 && records(details, 1).size() == 2 && records(details, 2).size() == 2);
         assertEquals(List.of("459.00", "-459.00", "-100.00", "600.00"), records(details, 0));
         assertEquals(List.of("459.00", "600.00"), records(details, 1));
@@ -300,6 +304,9 @@ public class WalletJobsTest {
         click(calendar.findViewById(R.id.tv_confirm));
         waitFor(() -> records(details, 0).size() == 2);
         assertEquals(List.of("-100.00", "600.00"), records(details, 0));
+        // Turning the phone recreates the screen with its record lists.
+        detailsScreen.recreate();
+        waitFor(() -> visibleTexts(detailsScreen.get()).contains("+600.00"));
     }
 
     @Test
