@@ -82,18 +82,18 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
         Date nextDate=new Date(date.getTime()+15*60*1000);
 
         tableTimeStart=sdf.format(nextDate);
-        ((ActivityShopBuyBinding) binding).tvTableTimeStart.setText(tableTimeStart);
+        binding.tvTableTimeStart.setText(tableTimeStart);
 
         Date nextDate2=new Date(date.getTime()+75*60*1000);
 
         tableTimeEnd=sdf.format(nextDate2.getTime());
-        ((ActivityShopBuyBinding) binding).tvTableTimeEnd.setText(tableTimeEnd);
+        binding.tvTableTimeEnd.setText(tableTimeEnd);
 
         masterTimeStart=sdf.format(nextDate);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeStart.setText(masterTimeStart);
+        binding.tvMasterTimeStart.setText(masterTimeStart);
 
         masterTimeEnd=sdf.format(nextDate2.getTime());
-        ((ActivityShopBuyBinding) binding).tvMasterTimeEnd.setText(masterTimeEnd);
+        binding.tvMasterTimeEnd.setText(masterTimeEnd);
 
         // 预约台球开始时间
         tableStartTime=new ReservationTimeDialog(this);
@@ -110,7 +110,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                         +((minute+"").length()==1?"0"+minute:minute);
 
                 SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                ((ActivityShopBuyBinding) binding).tvTableTimeStart.setText(tableTimeStart);
+                binding.tvTableTimeStart.setText(tableTimeStart);
                 tableStartTime.dismiss();
 
                 Date startTime=null;
@@ -130,7 +130,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 if (startTime.getTime() > endTime.getTime()){
                     showToast("预约桌台的开始时间不能大于结束时间");
                     tableTimeStart=lastTableTimeStart;
-                    ((ActivityShopBuyBinding) binding).tvTableTimeStart.setText(tableTimeStart);
+                    binding.tvTableTimeStart.setText(tableTimeStart);
                 }else{
                     // A partial hour is rounded up. For example, 10:00 to 11:30 is 1.5 hours,
                     // which bills as 2 hours.
@@ -163,7 +163,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                         +((hour+"").length()==1?"0"+hour:hour)+":"
                         +((minute+"").length()==1?"0"+minute:minute);
 
-                ((ActivityShopBuyBinding) binding).tvTableTimeEnd.setText(tableTimeEnd);
+                binding.tvTableTimeEnd.setText(tableTimeEnd);
                 tableEndTime.dismiss();
 
                 SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -209,7 +209,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                         +((minute+"").length()==1?"0"+minute:minute);
 
                 SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                ((ActivityShopBuyBinding) binding).tvMasterTimeStart.setText(masterTimeStart);
+                binding.tvMasterTimeStart.setText(masterTimeStart);
                 masterStartTime.dismiss();
 
                 Date startTime=null;
@@ -251,7 +251,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                         +((hour+"").length()==1?"0"+hour:hour)+":"
                         +((minute+"").length()==1?"0"+minute:minute);
 
-                ((ActivityShopBuyBinding) binding).tvMasterTimeEnd.setText(masterTimeEnd);
+                binding.tvMasterTimeEnd.setText(masterTimeEnd);
                 masterEndTime.dismiss();
 
                 SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -281,23 +281,23 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
             }
         });
 
-        ((ActivityShopBuyBinding) binding).tvAppointmentPay.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).rlAppointmentTables.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).rlAppointmentMasters.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvTableTimeStart.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvTableTimeEnd.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeStart.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeEnd.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvShopVoucherSelect.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvShopAmountSelect.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvTableTimeOne.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvTableTimeTwo.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvTableTimeThree.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvTableTimeFour.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeOne.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeTwo.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeThree.setOnClickListener(this);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeFour.setOnClickListener(this);
+        binding.tvAppointmentPay.setOnClickListener(this);
+        binding.rlAppointmentTables.setOnClickListener(this);
+        binding.rlAppointmentMasters.setOnClickListener(this);
+        binding.tvTableTimeStart.setOnClickListener(this);
+        binding.tvTableTimeEnd.setOnClickListener(this);
+        binding.tvMasterTimeStart.setOnClickListener(this);
+        binding.tvMasterTimeEnd.setOnClickListener(this);
+        binding.tvShopVoucherSelect.setOnClickListener(this);
+        binding.tvShopAmountSelect.setOnClickListener(this);
+        binding.tvTableTimeOne.setOnClickListener(this);
+        binding.tvTableTimeTwo.setOnClickListener(this);
+        binding.tvTableTimeThree.setOnClickListener(this);
+        binding.tvTableTimeFour.setOnClickListener(this);
+        binding.tvMasterTimeOne.setOnClickListener(this);
+        binding.tvMasterTimeTwo.setOnClickListener(this);
+        binding.tvMasterTimeThree.setOnClickListener(this);
+        binding.tvMasterTimeFour.setOnClickListener(this);
     }
 
 
@@ -323,7 +323,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
                             //抵扣券-是否展示
                             if(data.data.is_dkou_coupon==1){//1开启
-                                ((ActivityShopBuyBinding) binding).llShopVoucherView.setVisibility(View.VISIBLE);
+                                binding.llShopVoucherView.setVisibility(View.VISIBLE);
                             }
 
                             //抵扣金-是否展示
@@ -332,17 +332,17 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                             // is positive.
                             if(dkou_amount>0){
 
-                                ((ActivityShopBuyBinding) binding).llShopAmountView.setVisibility(View.VISIBLE);
-                                ((ActivityShopBuyBinding) binding).tvShopAmount.setText("抵扣金抵扣（当前:"+dkou_amount+"）");
+                                binding.llShopAmountView.setVisibility(View.VISIBLE);
+                                binding.tvShopAmount.setText("抵扣金抵扣（当前:"+dkou_amount+"）");
 
-                                ((ActivityShopBuyBinding) binding).llPayAmountView.setVisibility(View.VISIBLE);
+                                binding.llPayAmountView.setVisibility(View.VISIBLE);
                             }
 
                             //桌台价格区间
-                            ((ActivityShopBuyBinding) binding).tvTablePrice.setText(shopBuyBean.billiards_min+"~"+shopBuyBean.billiards_max+"元/小时");
+                            binding.tvTablePrice.setText(shopBuyBean.billiards_min+"~"+shopBuyBean.billiards_max+"元/小时");
 
                             //助教价格区间
-                            ((ActivityShopBuyBinding) binding).tvAssistantPrice.setText(shopBuyBean.coach_min+"~"+shopBuyBean.coach_max+"元/小时");
+                            binding.tvAssistantPrice.setText(shopBuyBean.coach_min+"~"+shopBuyBean.coach_max+"元/小时");
 
                         }
 
@@ -526,68 +526,68 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
      */
     private void selectTableTime(int position) {
 
-        ((ActivityShopBuyBinding) binding).tvTableTimeOne.setBackgroundResource(R.drawable.shape_white_stroke_blue);
-        ((ActivityShopBuyBinding) binding).tvTableTimeTwo.setBackgroundResource(R.drawable.shape_white_stroke_blue);
-        ((ActivityShopBuyBinding) binding).tvTableTimeThree.setBackgroundResource(R.drawable.shape_white_stroke_blue);
-        ((ActivityShopBuyBinding) binding).tvTableTimeFour.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvTableTimeOne.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvTableTimeTwo.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvTableTimeThree.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvTableTimeFour.setBackgroundResource(R.drawable.shape_white_stroke_blue);
 
-        ((ActivityShopBuyBinding) binding).tvTableTimeOne.setTextColor(getResources().getColor(R.color.color_333333));
-        ((ActivityShopBuyBinding) binding).tvTableTimeTwo.setTextColor(getResources().getColor(R.color.color_333333));
-        ((ActivityShopBuyBinding) binding).tvTableTimeThree.setTextColor(getResources().getColor(R.color.color_333333));
-        ((ActivityShopBuyBinding) binding).tvTableTimeFour.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvTableTimeOne.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvTableTimeTwo.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvTableTimeThree.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvTableTimeFour.setTextColor(getResources().getColor(R.color.color_333333));
 
         //当点击预约时间后
         switch (position){
             case 1:
-                ((ActivityShopBuyBinding) binding).tvTableTimeOne.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvTableTimeOne.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvTableTimeOne.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvTableTimeOne.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
 
             case 2:
-                ((ActivityShopBuyBinding) binding).tvTableTimeTwo.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvTableTimeTwo.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvTableTimeTwo.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvTableTimeTwo.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
             case 3:
-                ((ActivityShopBuyBinding) binding).tvTableTimeThree.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvTableTimeThree.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvTableTimeThree.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvTableTimeThree.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
             case 4:
-                ((ActivityShopBuyBinding) binding).tvTableTimeFour.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvTableTimeFour.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvTableTimeFour.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvTableTimeFour.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
         }
 
     }
 
     private void selectMasterTime(int position) {
-        ((ActivityShopBuyBinding) binding).tvMasterTimeOne.setBackgroundResource(R.drawable.shape_white_stroke_blue);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeTwo.setBackgroundResource(R.drawable.shape_white_stroke_blue);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeThree.setBackgroundResource(R.drawable.shape_white_stroke_blue);
-        ((ActivityShopBuyBinding) binding).tvMasterTimeFour.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvMasterTimeOne.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvMasterTimeTwo.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvMasterTimeThree.setBackgroundResource(R.drawable.shape_white_stroke_blue);
+        binding.tvMasterTimeFour.setBackgroundResource(R.drawable.shape_white_stroke_blue);
 
-        ((ActivityShopBuyBinding) binding).tvMasterTimeOne.setTextColor(getResources().getColor(R.color.color_333333));
-        ((ActivityShopBuyBinding) binding).tvMasterTimeTwo.setTextColor(getResources().getColor(R.color.color_333333));
-        ((ActivityShopBuyBinding) binding).tvMasterTimeThree.setTextColor(getResources().getColor(R.color.color_333333));
-        ((ActivityShopBuyBinding) binding).tvMasterTimeFour.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvMasterTimeOne.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvMasterTimeTwo.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvMasterTimeThree.setTextColor(getResources().getColor(R.color.color_333333));
+        binding.tvMasterTimeFour.setTextColor(getResources().getColor(R.color.color_333333));
 
         //当点击预约时间后
         switch (position){
             case 1:
-                ((ActivityShopBuyBinding) binding).tvMasterTimeOne.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvMasterTimeOne.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvMasterTimeOne.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvMasterTimeOne.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
 
             case 2:
-                ((ActivityShopBuyBinding) binding).tvMasterTimeTwo.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvMasterTimeTwo.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvMasterTimeTwo.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvMasterTimeTwo.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
             case 3:
-                ((ActivityShopBuyBinding) binding).tvMasterTimeThree.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvMasterTimeThree.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvMasterTimeThree.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvMasterTimeThree.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
             case 4:
-                ((ActivityShopBuyBinding) binding).tvMasterTimeFour.setBackgroundResource(R.drawable.shape_blue_2);
-                ((ActivityShopBuyBinding) binding).tvMasterTimeFour.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+                binding.tvMasterTimeFour.setBackgroundResource(R.drawable.shape_blue_2);
+                binding.tvMasterTimeFour.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 break;
         }
 
@@ -610,7 +610,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
         // replaced.
         tableTimeEnd=sdf.format(date.getTime()+hour);
 
-        ((ActivityShopBuyBinding) binding).tvTableTimeEnd.setText(tableTimeEnd);
+        binding.tvTableTimeEnd.setText(tableTimeEnd);
 
         startTime=sdf.parse(this.tableTimeStart);
         endTime=sdf.parse(this.tableTimeEnd);
@@ -646,7 +646,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
         masterTimeEnd=sdf.format(date.getTime()+hour);
 
-        ((ActivityShopBuyBinding) binding).tvMasterTimeEnd.setText(masterTimeEnd);
+        binding.tvMasterTimeEnd.setText(masterTimeEnd);
 
         startTime=sdf.parse(this.masterTimeStart);
         endTime=sdf.parse(this.masterTimeEnd);
@@ -748,7 +748,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
             // The coupon is a toggle, and every change recomputes the displayed totals.
             isVoucher = !isVoucher;
-            ((ActivityShopBuyBinding) binding).tvShopVoucherSelect.setImageResource(isVoucher?R.mipmap.ic_check_selected:R.mipmap.ic_check_unselect_gray);
+            binding.tvShopVoucherSelect.setImageResource(isVoucher?R.mipmap.ic_check_selected:R.mipmap.ic_check_unselect_gray);
 
             //金额
             amountCountTotal(isAmount);
@@ -775,7 +775,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
         }else{
             isAmount = !isAmount;
 
-            ((ActivityShopBuyBinding) binding).tvShopAmountSelect.setImageResource(isAmount?R.mipmap.ic_check_selected:R.mipmap.ic_check_unselect_gray);
+            binding.tvShopAmountSelect.setImageResource(isAmount?R.mipmap.ic_check_selected:R.mipmap.ic_check_unselect_gray);
 
             amountCountTotal(isAmount);
         }
@@ -785,8 +785,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
     //价格重新计算
     public void amountCountTotal(boolean isSelfAmount){
-        ((ActivityShopBuyBinding) binding).llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+totalPrice,0.68f));
-        ((ActivityShopBuyBinding) binding).llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+totalPrice1,0.68f));
+        binding.llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+totalPrice,0.68f));
+        binding.llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+totalPrice1,0.68f));
 
         double realAmount=0;//抵扣券后的桌台费用
 
@@ -816,18 +816,18 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
             if (realAmount>0){
 
                 if (dkou_amount > realAmount){
-                    ((ActivityShopBuyBinding) binding).tvPayAmount.setText(realAmount+"");
+                    binding.tvPayAmount.setText(realAmount+"");
 
-                    ((ActivityShopBuyBinding) binding).tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+totalPrice1, 0.68f));
+                    binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+totalPrice1, 0.68f));
                 }else{
-                    ((ActivityShopBuyBinding) binding).tvPayAmount.setText(dkou_amount+"");
+                    binding.tvPayAmount.setText(dkou_amount+"");
 
-                    ((ActivityShopBuyBinding) binding).tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + totalPrice1 - dkou_amount), 0.68f));
+                    binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + totalPrice1 - dkou_amount), 0.68f));
                 }
 
             }else{
-                ((ActivityShopBuyBinding) binding).tvPayAmount.setText("0");
-                ((ActivityShopBuyBinding) binding).tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+totalPrice1, 0.68f));
+                binding.tvPayAmount.setText("0");
+                binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+totalPrice1, 0.68f));
             }
 
 
@@ -836,9 +836,9 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
         }else{
 
-            ((ActivityShopBuyBinding) binding).tvPayAmount.setText("0");
+            binding.tvPayAmount.setText("0");
 
-            ((ActivityShopBuyBinding) binding).tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + totalPrice1), 0.68f));
+            binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + totalPrice1), 0.68f));
         }
 
 
@@ -860,14 +860,14 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
                 singlePrice1 = data.getStringExtra("masterPrice");
 
-                ((ActivityShopBuyBinding) binding).tvAppointmentMastersLabel.setText("已选助教：");
-                ((ActivityShopBuyBinding) binding).tvAppointmentMasters.setText(masterName+" "+singlePrice1+"元/小时");
+                binding.tvAppointmentMastersLabel.setText("已选助教：");
+                binding.tvAppointmentMasters.setText(masterName+" "+singlePrice1+"元/小时");
 
                 // The new hourly price is applied to the hours already chosen, so changing the
                 // assistant keeps the current duration.
                 totalPrice1=StringUtils.toDouble(singlePrice1)*zj_h;
 
-                ((ActivityShopBuyBinding) binding).llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+totalPrice1,0.68f));
+                binding.llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+totalPrice1,0.68f));
 
                 //金额
                 amountCountTotal(isAmount);
@@ -880,13 +880,13 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 tableName = data.getStringExtra("tableName");
                 singlePrice = data.getStringExtra("tableMoney");
 
-                ((ActivityShopBuyBinding) binding).tvAppointmentTablesLabel.setText("已选桌台：");
-                ((ActivityShopBuyBinding) binding).tvAppointmentTables.setText(tableName+" "+singlePrice+"元/小时");
+                binding.tvAppointmentTablesLabel.setText("已选桌台：");
+                binding.tvAppointmentTables.setText(tableName+" "+singlePrice+"元/小时");
 
                 // The table price is recalculated the same way, using the table hours already
                 // chosen.
                 totalPrice=StringUtils.toDouble(singlePrice)*zt_h;
-                ((ActivityShopBuyBinding) binding).llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+totalPrice,0.68f));
+                binding.llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+totalPrice,0.68f));
 
                 //金额
                 amountCountTotal(isAmount);
