@@ -97,7 +97,7 @@ public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIn
         // Only the first tab title is made bold. This relies on the tab layout's first child being
         // the LinearLayout that holds the tab views.
         LinearLayout titleView = (LinearLayout)binding.tabLayout.getChildAt(0);
-        TextView tvTitle = (TextView) titleView.getChildAt(0).findViewById(R.id.tv_tab_title);
+        TextView tvTitle = titleView.getChildAt(0).findViewById(R.id.tv_tab_title);
         tvTitle.getPaint().setFakeBoldText(true);
     }
 

@@ -45,8 +45,8 @@ public class BannerVideoImageAdapter extends BannerAdapter<GoodsBannerBean, Bann
 
         public VideoBannerImageHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.iv_image);
-            this.videoView = (ImageView) view.findViewById(R.id.iv_play);
+            this.imageView = view.findViewById(R.id.iv_image);
+            this.videoView = view.findViewById(R.id.iv_play);
         }
     }
 }

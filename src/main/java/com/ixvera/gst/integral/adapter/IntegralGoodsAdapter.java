@@ -17,7 +17,7 @@ public class IntegralGoodsAdapter extends CommonQuickAdapter<IntegralGoodsBean> 
 
     @Override
     protected void convert(BaseViewHolder holder, IntegralGoodsBean item) {
-        RadiusImageView imageView = (RadiusImageView) holder.getView(R.id.iv_goods_thumb);
+        RadiusImageView imageView = holder.getView(R.id.iv_goods_thumb);
         ImageLoader.loadNetImage(getContext(),item.thumb,imageView);
         // Market price gets a "¥" prefix and points get "积分". The cash price goes through
         // StringUtils.changTVsize with 0.68 before "元" is appended.

@@ -26,9 +26,9 @@ public class IntegralGoodsSpecAdapter extends CommonQuickAdapter<IntegralGoodsSk
     protected void convert(BaseViewHolder holder, IntegralGoodsSkuBean item) {
 
         // Each group row builds a new four-column grid and inner adapter on every bind.
-        RecyclerView recLevelTwo = (RecyclerView) holder.findView(R.id.rec_list);
+        RecyclerView recLevelTwo = holder.findView(R.id.rec_list);
         //分类名称
-        TextView type = (TextView) holder.findView(R.id.tv_type_name);
+        TextView type = holder.findView(R.id.tv_type_name);
         type.setText(item.getName());
 
         recLevelTwo.setLayoutManager(new GridLayoutManager(getContext(), 4));

@@ -21,7 +21,7 @@ public class IntegralGoodsSpecSecondAdapter extends CommonQuickAdapter<IntegralG
     @Override
     protected void convert(BaseViewHolder holder, IntegralGoodsSkuBean.ValueBean item) {
 
-        TextView tvType = (TextView) holder.findView(R.id.tv_type);
+        TextView tvType = holder.findView(R.id.tv_type);
         // Both branches set the background and text colour, so a reused cell drops the previous
         // value's chosen style. Chosen values get a blue stroke and blue text.
         if (item.isChosed()) {

@@ -39,7 +39,7 @@ public class IntegralOrderListAdapter extends CommonQuickAdapter<IntegralOrderBe
 
     @Override
     protected void convert(BaseViewHolder holder, IntegralOrderBean bean) {
-        RecyclerView mRecyclerView = (RecyclerView) holder.findView(R.id.rl_list);
+        RecyclerView mRecyclerView = holder.findView(R.id.rl_list);
         // Every bind builds a fresh layout manager and goods adapter, so the row shows only this
         // order's goods, which are added further down.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

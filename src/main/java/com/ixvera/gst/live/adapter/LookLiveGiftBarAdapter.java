@@ -85,8 +85,8 @@ public class LookLiveGiftBarAdapter implements GiftAnimLayout.GiftCallBack {
         // Inflated with attachToRoot false, so the returned view is not yet a child of
         // giftAnimLayout.
         ViewGroup holderView = (ViewGroup) LayoutInflater.from(giftAnimLayout.getContext()).inflate(R.layout.layout_live_gift_bar_prescro, giftAnimLayout, false);
-        mGiftName = (TextView) holderView.findViewById(R.id.tv_gift_name);
-        mGiftNum = (StrokeTextView) holderView.findViewById(R.id.tv_value);
+        mGiftName = holderView.findViewById(R.id.tv_gift_name);
+        mGiftNum = holderView.findViewById(R.id.tv_value);
         // Reads the field set in onAddNewGift, not the GiftAnimLayout argument.
         mGiftName.setText("送出 " + giftModel.getTitle());
         mGiftNum.setText("x" + giftModel.getShowcount());

@@ -37,8 +37,8 @@ public class SendMessageDialog extends BasePopup implements PopupWindow.OnDismis
 
     @Override
     protected void initView() {
-        edReply = (EditText) view.findViewById(R.id.ed_reply);
-        TextView tvSend = (TextView) view.findViewById(R.id.tv_send);
+        edReply = view.findViewById(R.id.ed_reply);
+        TextView tvSend = view.findViewById(R.id.tv_send);
         tvSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class CommentsListAdapter extends CommonQuickAdapter<CommentsItemBean.Dat
         helper.setText(R.id.tv_comments_time, item.getCreate_time());
         helper.setText(R.id.tv_comment_content, item.getContent());
         helper.setText(R.id.tv_comment_goods_spec, item.getKey_name());
-        NineGridTestLayout nineGridTestLayout = (NineGridTestLayout) helper.getView(R.id.nv_comments);
+        NineGridTestLayout nineGridTestLayout = helper.getView(R.id.nv_comments);
         RatingBar rb = helper.getView(R.id.rb_comment_star);
         // The star value arrives as a string. Any value that converts to 0 or less shows no stars.
         int starNum = StringUtils.toInt(item.getStar());

@@ -20,7 +20,7 @@ public class GoodsTitleAdapter extends CommonQuickAdapter<GoodsClassModel> {
     @Override
     protected void convert(BaseViewHolder holder, GoodsClassModel item) {
         View tag = holder.getView(R.id.view_tag);
-        RelativeLayout root = (RelativeLayout) holder.getView(R.id.rl_root);
+        RelativeLayout root = holder.getView(R.id.rl_root);
         if (item.isSelect) {
             tag.setVisibility(View.VISIBLE);
             root.setBackgroundColor(0xffffffff);

@@ -29,8 +29,8 @@ public class NavAdapterViewHolder extends Holder<MallNavBean> {
      */
     @Override
     protected void initView(View itemView) {
-        icon = (ImageView) itemView.findViewById(R.id.iv_nav_img);
-        text = (TextView) itemView.findViewById(R.id.tv_nav_text);
+        icon = itemView.findViewById(R.id.iv_nav_img);
+        text = itemView.findViewById(R.id.tv_nav_text);
     }
 
     @Override

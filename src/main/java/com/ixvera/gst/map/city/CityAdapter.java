@@ -65,7 +65,7 @@ public class CityAdapter extends IndexableAdapter<CityEntity> {
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_index);
+            tv_title = itemView.findViewById(R.id.tv_index);
             view_line = itemView.findViewById(R.id.view_line);
         }
     }
@@ -79,8 +79,8 @@ public class CityAdapter extends IndexableAdapter<CityEntity> {
 
         public ContentVH(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_brand_item_title);
-            cityLine = (View) itemView.findViewById(R.id.view_bottom);
+            tv_name = itemView.findViewById(R.id.tv_brand_item_title);
+            cityLine = itemView.findViewById(R.id.view_bottom);
         }
     }
 

@@ -37,20 +37,20 @@ public class CarGoodsAdapter extends CommonQuickAdapter<CarGoodsBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, CarGoodsBean mBean) {
-        LinearLayout llytItem = (LinearLayout) helper.getView(R.id.llyt_item);
-        ImageView ivSelect = (ImageView) helper.getView(R.id.iv_select);
-        RelativeLayout cvImg = (RelativeLayout) helper.getView(R.id.cv_img);
-        ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
-        ImageView ivSaleOut = (ImageView) helper.getView(R.id.iv_sale_out);
-        TextView tvTitle = (TextView) helper.getView(R.id.tv_title);
-        TextView tvSpec = (TextView) helper.getView(R.id.tv_spec);
-        RelativeLayout rlytChange = (RelativeLayout) helper.getView(R.id.rlyt_change);
-        LinearLayout tvLlytNum = (LinearLayout) helper.getView(R.id.tv_llyt_num);
-        ImageView tvReduce = (ImageView) helper.getView(R.id.tv_reduce);
-        TextView tvNumber = (TextView) helper.getView(R.id.tv_number);
-        ImageView tvAdd = (ImageView) helper.getView(R.id.tv_add);
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
-        LinearLayout llCarSpec = (LinearLayout) helper.getView(R.id.ll_car_spec);
+        LinearLayout llytItem = helper.getView(R.id.llyt_item);
+        ImageView ivSelect = helper.getView(R.id.iv_select);
+        RelativeLayout cvImg = helper.getView(R.id.cv_img);
+        ImageView ivImg = helper.getView(R.id.iv_img);
+        ImageView ivSaleOut = helper.getView(R.id.iv_sale_out);
+        TextView tvTitle = helper.getView(R.id.tv_title);
+        TextView tvSpec = helper.getView(R.id.tv_spec);
+        RelativeLayout rlytChange = helper.getView(R.id.rlyt_change);
+        LinearLayout tvLlytNum = helper.getView(R.id.tv_llyt_num);
+        ImageView tvReduce = helper.getView(R.id.tv_reduce);
+        TextView tvNumber = helper.getView(R.id.tv_number);
+        ImageView tvAdd = helper.getView(R.id.tv_add);
+        TextView tvPrice = helper.getView(R.id.tv_price);
+        LinearLayout llCarSpec = helper.getView(R.id.ll_car_spec);
 
         tvTitle.setText("" + mBean.goods_name);
         tvPrice.setText(StringUtils.changTVsize("" + mBean.shop_price,0.7f));

@@ -31,10 +31,10 @@ public class CarShopAdapter extends CommonQuickAdapter<CarShopBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, CarShopBean mBean) {
-        ImageView ivSelect = (ImageView) helper.getView(R.id.iv_select);
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
-        LinearLayout llSelect = (LinearLayout) helper.getView(R.id.ll_select);
-        RecyclerView rvList = (RecyclerView) helper.getView(R.id.rv_list);
+        ImageView ivSelect = helper.getView(R.id.iv_select);
+        TextView tvName = helper.getView(R.id.tv_name);
+        LinearLayout llSelect = helper.getView(R.id.ll_select);
+        RecyclerView rvList = helper.getView(R.id.rv_list);
 
         // A fresh layout manager, inner adapter and listeners are built on every bind. Every outer
         // refresh therefore redraws the goods from mBean's list.
