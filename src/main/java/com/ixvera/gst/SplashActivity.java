@@ -143,7 +143,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         binding.banner.setAdapter(new BannerImageAdapter<String>(data) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                ImageView imageView = (ImageView) Glide.with(holder.itemView)
+                ImageView imageView = Glide.with(holder.itemView)
                         .load(data).dontAnimate().into(holder.imageView).getView();
                 // Scale type is set on the view Glide returns, after the load is started.
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -172,7 +172,7 @@ public class CommodityEvaluationActivity extends BaseActivity<ActivityCommodityE
                 // ids is shared by all items, so it is cleared before each upload to keep another
                 // item's ids out of this one.
                 ids = "";
-                loadingPopupView = (LoadingPopupView) new XPopup.Builder(CommodityEvaluationActivity.this).dismissOnBackPressed(true).isViewMode(true).asLoading("上传中");
+                loadingPopupView = new XPopup.Builder(CommodityEvaluationActivity.this).dismissOnBackPressed(true).isViewMode(true).asLoading("上传中");
                 loadingPopupView.show();
                 imageUplad(selectsImageList, aftersaleBean);
             }

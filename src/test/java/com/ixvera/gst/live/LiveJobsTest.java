@@ -384,7 +384,7 @@ public class LiveJobsTest {
         assertTrue(heard72.stream().noneMatch(m -> m.contains("刷屏")));
 
         // a handle of no open room joins nothing
-        JSONObject stale = (JSONObject) in72.clone();
+        JSONObject stale = in72.clone();
         stale.put("socket_handle", JSONObject.parseObject("{\"stream\":\"70_1764619200000\",\"uid\":\"72\",\"uname\":\"x\"}"));
         assertTrue(connectOther(stale).contains("conn no room"));
     }

@@ -67,7 +67,7 @@ public class ShopMerchantModule implements Module {
         if (merchant == null) {
             throw new ApiException(Api.FAIL, "您还不是商家");
         }
-        merchant = (JSONObject) merchant.clone();
+        merchant = merchant.clone();
         merchant.put("user_id", user.getString("id"));
         return merchant;
     }

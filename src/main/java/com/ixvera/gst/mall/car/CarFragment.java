@@ -18,7 +18,6 @@ import com.ixvera.gst.base.manager.AccountManger;
 import com.ixvera.gst.mall.OrderSubmitActivity;
 import com.ixvera.gst.mall.R;
 import com.ixvera.gst.mall.adapter.GoodsListAdapter;
-import com.ixvera.gst.mall.bean.GoodsBean;
 import com.ixvera.gst.mall.bean.GoodsDetailBean;
 import com.ixvera.gst.mall.bean.GoodsListResponse;
 import com.ixvera.gst.mall.bean.GoodsSkuBean;
@@ -301,7 +300,7 @@ public class CarFragment extends BaseFragment<ActivityCarBinding> {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // The goods id is sent as an int, parsed with StringUtils.toInt.
-                bundle.putInt("goods_id", StringUtils.toInt(((GoodsBean) mGoodsAdapter.getData().get(position)).id));
+                bundle.putInt("goods_id", StringUtils.toInt(mGoodsAdapter.getData().get(position).id));
                 routeActivity("/mall/goods_detail", bundle);
             }
         });
