@@ -24,7 +24,7 @@ import java.lang.reflect.Type;
  */
 public abstract class BasePopup<T extends ViewBinding> extends PopupWindow {
 
-    private static final int TYPE_BOTTOM = 1;
+    protected static final int TYPE_BOTTOM = 1;
 
     protected abstract int getLayoutId();
 

@@ -28,7 +28,7 @@ public class TagInputPopup extends BasePopup<PopEditTagBinding> {
     private Back callback;
 
     public TagInputPopup(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
         initView();
     }
 

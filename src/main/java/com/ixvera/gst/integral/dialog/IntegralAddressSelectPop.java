@@ -32,7 +32,7 @@ public class IntegralAddressSelectPop extends BasePopup<PopIntegralAddressSelect
     private IntegralAddressListAdapter adapter;//适配器
 
     public IntegralAddressSelectPop(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
         this.activity = activity;
         binding.rcvPopAddress.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new IntegralAddressListAdapter();

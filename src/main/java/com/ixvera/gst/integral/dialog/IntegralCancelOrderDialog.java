@@ -26,7 +26,7 @@ public class IntegralCancelOrderDialog extends BasePopup<DialogIntegralCancelOrd
     private List<IntegralCancelBean> mCancelBeans;
 
     public IntegralCancelOrderDialog(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
     }
 
     @Override

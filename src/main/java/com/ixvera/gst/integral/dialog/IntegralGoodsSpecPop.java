@@ -255,7 +255,7 @@ public class IntegralGoodsSpecPop extends BasePopup<DialogIntegralGoodsSpecBindi
      * activity is stored after super returns. setList, show and gotoPreview use it.
      */
     public IntegralGoodsSpecPop(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
         this.activity = activity;
         binding.rlvTypes.setLayoutManager(new LinearLayoutManager(activity));
         binding.tvPriceSy.setText("¥");

@@ -29,7 +29,7 @@ public class LiveAnchorControllerDialog extends BasePopup<DialogLiveAnchorContro
     private OnControllerListener mListener;
 
     public LiveAnchorControllerDialog(Activity context) {
-        super(context, 1);
+        super(context, BasePopup.TYPE_BOTTOM);
     }
 
     @Override

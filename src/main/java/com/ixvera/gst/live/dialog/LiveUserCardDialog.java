@@ -24,7 +24,7 @@ public class LiveUserCardDialog extends BasePopup<DialogLiveUserCardBinding> {
     private UserInfo mUserInfo;
 
     public LiveUserCardDialog(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
     }
 
     @Override

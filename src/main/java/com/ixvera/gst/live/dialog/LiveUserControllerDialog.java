@@ -23,7 +23,7 @@ public class LiveUserControllerDialog extends BasePopup<DialogLiveUserController
     private String mUserId, mNick;
 
     public LiveUserControllerDialog(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SendMessageDialog extends BasePopup implements PopupWindow.OnDismis
      * Danmaku input popup. The keyboard is raised after show and hidden after dismiss.
      */
     public SendMessageDialog(Activity context) {
-        super(context, 1);
+        super(context, BasePopup.TYPE_BOTTOM);
         setOnDismissListener(this);
     }
 

@@ -34,7 +34,7 @@ public class AddressSelectPop extends BasePopup<PopAddressSelectBinding> {
      * mall 获取收货地址
      */
     public AddressSelectPop(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
         this.activity = activity;
         binding.rcvPopAddress.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new AddressListAdapter();

@@ -17,7 +17,7 @@ public class FeeTipsPop extends BasePopup<PopFeeTipsBinding> {
     private final String feet;
 
     public FeeTipsPop(Activity activity, String tips) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
         this.activity = activity;
         this.feet = tips;
     }

@@ -20,7 +20,7 @@ public class FreightTipsPop extends BasePopup<PopFreightTipsBinding> {
     private Activity activity;
 
     public FreightTipsPop(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
         this.activity = activity;
     }
 

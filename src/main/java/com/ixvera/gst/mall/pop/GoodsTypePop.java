@@ -58,7 +58,7 @@ public class GoodsTypePop extends BasePopup<PopGoodsTypeBinding> implements
      * setList.
      */
     public GoodsTypePop(Activity context, boolean isXB) {
-        super(context, 1);
+        super(context, BasePopup.TYPE_BOTTOM);
         activity = context;
         binding.rlvTypes.setLayoutManager(new LinearLayoutManager(context));
         binding.tvPriceSy.setText("¥");

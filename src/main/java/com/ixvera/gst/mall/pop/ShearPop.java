@@ -29,7 +29,7 @@ public class ShearPop extends BasePopup<ActivityGoodsPosterBinding> {
     private final GoodsDetailBean mGoodsDetailBean;
 
     public ShearPop(Activity context, GoodsDetailBean goodsDetailBean) {
-        super(context, 1);
+        super(context, BasePopup.TYPE_BOTTOM);
         this.mGoodsDetailBean = goodsDetailBean;
         // getUserInfo() must return a user here, since its fields are read directly.
         binding.tvName.setText(AccountManger.getInstance().getUserInfo().user_nickname);

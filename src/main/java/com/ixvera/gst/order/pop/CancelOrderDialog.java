@@ -23,7 +23,7 @@ public class CancelOrderDialog extends BasePopup<DialogCancelOrderBinding> {
     private OnConfirmListener mListener;
 
     public CancelOrderDialog(Activity activity) {
-        super(activity,1);
+        super(activity,BasePopup.TYPE_BOTTOM);
     }
 
 

@@ -35,7 +35,7 @@ public class RefundReasonPop extends BasePopup<PopRefundReasonBinding> {
     private int mPosition;
 
     public RefundReasonPop(Activity activity) {
-        super(activity, 1);
+        super(activity, BasePopup.TYPE_BOTTOM);
     }
 
     @Override

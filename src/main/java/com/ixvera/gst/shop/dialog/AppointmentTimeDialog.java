@@ -22,7 +22,7 @@ public class AppointmentTimeDialog extends BasePopup<DialogAppointmentTimeBindin
     private OnWheelSelectCompleteListener mListener;
 
     public AppointmentTimeDialog(Activity context) {
-        super(context, 1);
+        super(context, BasePopup.TYPE_BOTTOM);
     }
 
     @Override

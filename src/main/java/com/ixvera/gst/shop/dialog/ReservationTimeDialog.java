@@ -24,7 +24,7 @@ public class ReservationTimeDialog extends BasePopup<DialogReservationTimeBindin
     private OnWheelSelectCompleteListener mListener;
 
     public ReservationTimeDialog(Activity context) {
-        super(context, 1);
+        super(context, BasePopup.TYPE_BOTTOM);
     }
 
     @Override
