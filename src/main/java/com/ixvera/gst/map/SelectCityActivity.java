@@ -165,8 +165,7 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
                 if (type != -1) {
                     Intent intent = new Intent();
                     intent.putExtra("city", entity.getName());
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
 
                     EventBus.getDefault().post(new SelectCityEvent(type, entity.getName()));
                     finish();
@@ -200,7 +199,7 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
             if (type != -1) {
                 Intent intent = new Intent();
                 intent.putExtra("city", binding.tvAreaCity.getText().toString());
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 EventBus.getDefault().post(new SelectCityEvent(type, binding.tvAreaCity.getText().toString()));
 
                 finish();
