@@ -36,6 +36,7 @@ import java.util.List;
 
 import me.yokeyword.indexablerv.IndexableAdapter;
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
+import me.yokeyword.indexablerv.IndexableLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -136,7 +137,7 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding> 
         // The city lexicon is set up before the adapter gets its data, so the letter index is
         // built with it.
         Pinyin.init(Pinyin.newConfig().with(CnCityDict.getInstance(this)));        //汉字转拼音初始化
-        binding.indexableLayout.setCompareMode(0);   //设置索引比较模式
+        binding.indexableLayout.setCompareMode(IndexableLayout.MODE_FAST);   //设置索引比较模式
         binding.indexableLayout.showAllLetter(false);//是否显示全部字母
 
         adapter = new CityAdapter(this);
