@@ -36,8 +36,7 @@ public class WelComeGuidActivity extends BaseActivity<WelcomeGuidBinding> {
         public void onTick(long millisUntilFinished) {
             // Integer division rounds down, so 4,600 ms remaining shows as 4.
             int time = (int) (millisUntilFinished / 1000);
-            String text = String.valueOf(time);
-            binding.tvSkip.setText(text + "秒跳过");
+            binding.tvSkip.setText(time + "秒跳过");
         }
 
         @Override

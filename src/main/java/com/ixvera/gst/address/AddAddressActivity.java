@@ -419,7 +419,6 @@ public class AddAddressActivity extends BaseStateActivity<ActivityAddAddressBind
         if (CityUtil.getInstance().getCityList() == null) {
             CityUtil.getInstance().getCityData(this);
         }
-        List<ProvinceBean> mCityList = CityUtil.getInstance().getCityList();
-        return mCityList;
+        return CityUtil.getInstance().getCityList();
     }
 }

@@ -89,8 +89,7 @@ public class ChatListAdapter extends CommonQuickAdapter<SocketMessage> {
                     }
                     // The text holds two spaces before 来了. The whole join line uses one accent
                     // colour.
-                    String type = "  来了";
-                    String join = ctMessageBean.getUser_nickname() + type;
+                    String join = ctMessageBean.getUser_nickname() + "  来了";
                     SpannableStringBuilder stringBuilder = new SpannableStringBuilder(join);
                     stringBuilder.setSpan(new ForegroundColorSpan(getColor(getItemPosition(item))), 0, join.length()
                             , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -51,8 +51,7 @@ public class SpSaveListUtils {
 
 	@SuppressWarnings("unchecked")
 	private <T> Type getType(){
-		Type type = new TypeToken<List<T>>(){}.getType();
-		return type;
+		return new TypeToken<List<T>>(){}.getType();
 	}
 
 	/**
