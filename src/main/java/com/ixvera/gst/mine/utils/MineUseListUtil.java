@@ -37,68 +37,68 @@ public class MineUseListUtil {
      * binding, shop binding or holder entry, and the agent entry. Contact and settings always come
      * last. Each call rebuilds the list and replaces the cache.
      */
-    public List<MineUseBean> setMineUseList() {
+    public List<MineUseBean> buildMineUseList() {
         List<MineUseBean> list = new ArrayList<>();
-        MineUseBean mineUseBean = new MineUseBean();
-        mineUseBean.id = "ll_mine_collect";
-        mineUseBean.name = "我的收藏";
-        mineUseBean.res = R.mipmap.icon_mine_collect;
-        list.add(mineUseBean);
+        MineUseBean collectEntry = new MineUseBean();
+        collectEntry.id = "ll_mine_collect";
+        collectEntry.name = "我的收藏";
+        collectEntry.res = R.mipmap.icon_mine_collect;
+        list.add(collectEntry);
 
         // The shop entries need store_id to be non-empty and to parse to a number above 0.
         // Otherwise only the join entry is added.
         if (!StringUtils.isEmpty(AccountManger.getInstance().getUserInfo().store_id) && Integer.parseInt(AccountManger.getInstance().getUserInfo().store_id) > 0) {
-            MineUseBean mineUseBean2 = new MineUseBean();
-            mineUseBean2.id = "ll_mine_shop_main";
-            mineUseBean2.name = "商家主页";
-            mineUseBean2.res = R.mipmap.icon_mine_shop;
-            list.add(mineUseBean2);
+            MineUseBean shopMainEntry = new MineUseBean();
+            shopMainEntry.id = "ll_mine_shop_main";
+            shopMainEntry.name = "商家主页";
+            shopMainEntry.res = R.mipmap.icon_mine_shop;
+            list.add(shopMainEntry);
 
-            MineUseBean mineUseBean22 = new MineUseBean();
-            mineUseBean22.id = "ll_mine_shop_train";
-            mineUseBean22.name = "商家百宝箱";
-            mineUseBean22.res = R.mipmap.icon_mine_shop_train;
-            list.add(mineUseBean22);
+            MineUseBean shopTrainEntry = new MineUseBean();
+            shopTrainEntry.id = "ll_mine_shop_train";
+            shopTrainEntry.name = "商家百宝箱";
+            shopTrainEntry.res = R.mipmap.icon_mine_shop_train;
+            list.add(shopTrainEntry);
         } else {
-            MineUseBean mineUseBean3 = new MineUseBean();
-            mineUseBean3.id = "ll_mine_join";
-            mineUseBean3.name = "商家入驻";
-            mineUseBean3.res = R.mipmap.icon_mine_join;
-            list.add(mineUseBean3);
+            MineUseBean shopJoinEntry = new MineUseBean();
+            shopJoinEntry.id = "ll_mine_join";
+            shopJoinEntry.name = "商家入驻";
+            shopJoinEntry.res = R.mipmap.icon_mine_join;
+            list.add(shopJoinEntry);
         }
 
 
         if (AccountManger.getInstance().getUserInfo().getParent_id() == 0) {
-            MineUseBean mineUseBean18 = new MineUseBean();
-            mineUseBean18.id = "ll_mine_holder_bind";
-            mineUseBean18.name = "绑定推荐人";
-            mineUseBean18.res = R.mipmap.icon_mine_shop_bind;
-            list.add(mineUseBean18);
+            MineUseBean referrerBindEntry = new MineUseBean();
+            referrerBindEntry.id = "ll_mine_holder_bind";
+            referrerBindEntry.name = "绑定推荐人";
+            referrerBindEntry.res = R.mipmap.icon_mine_shop_bind;
+            list.add(referrerBindEntry);
         }
 
         // The holder entries are offered only once a shop is bound. Then a dealer_id above 0 picks
         // the holder home page over holder join.
         if (AccountManger.getInstance().getUserInfo().getBind_store_id() == 0) {
-            MineUseBean mineUseBean4 = new MineUseBean();
-            mineUseBean4.id = "ll_mine_shop_bind";
-            mineUseBean4.name = "绑定商家";
-            mineUseBean4.res = R.mipmap.icon_mine_holder_bind;
-            list.add(mineUseBean4);
+            MineUseBean shopBindEntry = new MineUseBean();
+            shopBindEntry.id = "ll_mine_shop_bind";
+            shopBindEntry.name = "绑定商家";
+            shopBindEntry.res = R.mipmap.icon_mine_holder_bind;
+            list.add(shopBindEntry);
         } else {
 
             if (AccountManger.getInstance().getUserInfo().getDealer_id() > 0) {
-                MineUseBean mineUseBean44 = new MineUseBean();
-                mineUseBean44.id = "ll_mine_holder_main";
-                mineUseBean44.name = "股东主页";
-                mineUseBean44.res = R.mipmap.icon_mine_holder;
-                list.add(mineUseBean44);
+                MineUseBean holderMainEntry = new MineUseBean();
+                holderMainEntry.id = "ll_mine_holder_main";
+                holderMainEntry.name = "股东主页";
+                holderMainEntry.res = R.mipmap.icon_mine_holder;
+                list.add(holderMainEntry);
             } else {
 
-                MineUseBean mineUseBean4 = new MineUseBean();
-                mineUseBean4.id = "ll_mine_holder";
-                mineUseBean4.name = "股东入驻";
-                mineUseBean4.res = R.mipmap.icon_mine_holder;
-                list.add(mineUseBean4);
+                MineUseBean holderJoinEntry = new MineUseBean();
+                holderJoinEntry.id = "ll_mine_holder";
+                holderJoinEntry.name = "股东入驻";
+                holderJoinEntry.res = R.mipmap.icon_mine_holder;
+                list.add(holderJoinEntry);
             }
 
 
@@ -106,31 +106,31 @@ public class MineUseListUtil {
 
 
         if (AccountManger.getInstance().getUserInfo().getPartner_id() > 0) {
-            MineUseBean mineUseBean5 = new MineUseBean();
-            mineUseBean5.id = "ll_mine_agent_main";
-            mineUseBean5.name = "代理主页";
-            mineUseBean5.res = R.mipmap.icon_mine_daili;
-            list.add(mineUseBean5);
+            MineUseBean agentMainEntry = new MineUseBean();
+            agentMainEntry.id = "ll_mine_agent_main";
+            agentMainEntry.name = "代理主页";
+            agentMainEntry.res = R.mipmap.icon_mine_daili;
+            list.add(agentMainEntry);
         } else {
-            MineUseBean mineUseBean5 = new MineUseBean();
-            mineUseBean5.id = "ll_mine_daili";
-            mineUseBean5.name = "代理入驻";
-            mineUseBean5.res = R.mipmap.icon_mine_daili;
-            list.add(mineUseBean5);
+            MineUseBean agentJoinEntry = new MineUseBean();
+            agentJoinEntry.id = "ll_mine_daili";
+            agentJoinEntry.name = "代理入驻";
+            agentJoinEntry.res = R.mipmap.icon_mine_daili;
+            list.add(agentJoinEntry);
         }
 
 
-        MineUseBean mineUseBean13 = new MineUseBean();
-        mineUseBean13.id = "ll_mine_contact";
-        mineUseBean13.name = "联系我们";
-        mineUseBean13.res = R.mipmap.icon_mine_contact;
-        list.add(mineUseBean13);
+        MineUseBean contactEntry = new MineUseBean();
+        contactEntry.id = "ll_mine_contact";
+        contactEntry.name = "联系我们";
+        contactEntry.res = R.mipmap.icon_mine_contact;
+        list.add(contactEntry);
 
-        MineUseBean mineUseBean8 = new MineUseBean();
-        mineUseBean8.id = "ll_mine_setting";
-        mineUseBean8.name = "设置";
-        mineUseBean8.res = R.mipmap.icon_mine_setting;
-        list.add(mineUseBean8);
+        MineUseBean settingEntry = new MineUseBean();
+        settingEntry.id = "ll_mine_setting";
+        settingEntry.name = "设置";
+        settingEntry.res = R.mipmap.icon_mine_setting;
+        list.add(settingEntry);
 
         mList = list;
         return list;
@@ -144,7 +144,7 @@ public class MineUseListUtil {
         if (mList != null && mList.size() > 0) {
             return mList;
         } else {
-            return setMineUseList();
+            return buildMineUseList();
         }
     }
 
@@ -153,6 +153,6 @@ public class MineUseListUtil {
      * otherwise.
      */
     public List<MineUseBean> resetMineUseList() {
-        return setMineUseList();
+        return buildMineUseList();
     }
 }
