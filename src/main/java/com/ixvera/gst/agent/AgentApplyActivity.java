@@ -383,19 +383,19 @@ public class AgentApplyActivity extends BaseActivity<ActivityAgentApplyBinding> 
                             // A new dialog is built on every fetch, so the listener below always
                             // reads the list from the same response.
                             wheelDialog1 = new CommonWheelDialog(mActivity);
-                            List<String> list1 = new ArrayList<>();
+                            List<String> provinceNames = new ArrayList<>();
                             for (int i = 0; i < provinceList.size(); i++) {
-                                list1.add(provinceList.get(i).getName());
+                                provinceNames.add(provinceList.get(i).getName());
                             }
-                            wheelDialog1.setWheelData(list1);
+                            wheelDialog1.setWheelData(provinceNames);
                             // The choice is matched by name, not position. With duplicate names
                             // the first match wins, and a name not in the list changes the label
                             // but leaves the id unchanged.
-                            wheelDialog1.setOnWheelSelectCompleteListener((position, date1) -> {
-                                binding.tvAgentProvince.setText(date1);
+                            wheelDialog1.setOnWheelSelectCompleteListener((position, pickedName) -> {
+                                binding.tvAgentProvince.setText(pickedName);
                                 for (int i = 0; i < provinceList.size(); i++) {
                                     String name = provinceList.get(i).getName();
-                                    if(name.equals(date1)){
+                                    if(name.equals(pickedName)){
                                         province_id = provinceList.get(i).getId();
                                         province_ok = provinceList.get(i).getStatus();
                                         // The next level is fetched only when the applied level
@@ -438,16 +438,16 @@ public class AgentApplyActivity extends BaseActivity<ActivityAgentApplyBinding> 
                         if(data != null && data.data != null && data.data.size() > 0){
                             cityList = data.data;
                             wheelDialog2 = new CommonWheelDialog(mActivity);
-                            List<String> list1 = new ArrayList<>();
+                            List<String> cityNames = new ArrayList<>();
                             for (int i = 0; i < cityList.size(); i++) {
-                                list1.add(cityList.get(i).getName());
+                                cityNames.add(cityList.get(i).getName());
                             }
-                            wheelDialog2.setWheelData(list1);
-                            wheelDialog2.setOnWheelSelectCompleteListener((position, date1) -> {
-                                binding.tvAgentCity.setText(date1);
+                            wheelDialog2.setWheelData(cityNames);
+                            wheelDialog2.setOnWheelSelectCompleteListener((position, pickedName) -> {
+                                binding.tvAgentCity.setText(pickedName);
                                 for (int i = 0; i < cityList.size(); i++) {
                                     String name = cityList.get(i).getName();
-                                    if(name.equals(date1)){
+                                    if(name.equals(pickedName)){
                                         city_id = cityList.get(i).getId();
                                         city_ok = cityList.get(i).getStatus();
                                         if(level_id > 2){
@@ -484,16 +484,16 @@ public class AgentApplyActivity extends BaseActivity<ActivityAgentApplyBinding> 
                         if(data != null && data.data != null && data.data.size() > 0){
                             districtList = data.data;
                             wheelDialog3 = new CommonWheelDialog(mActivity);
-                            List<String> list1 = new ArrayList<>();
+                            List<String> districtNames = new ArrayList<>();
                             for (int i = 0; i < districtList.size(); i++) {
-                                list1.add(districtList.get(i).getName());
+                                districtNames.add(districtList.get(i).getName());
                             }
-                            wheelDialog3.setWheelData(list1);
-                            wheelDialog3.setOnWheelSelectCompleteListener((position, date1) -> {
-                                binding.tvAgentDistrict.setText(date1);
+                            wheelDialog3.setWheelData(districtNames);
+                            wheelDialog3.setOnWheelSelectCompleteListener((position, pickedName) -> {
+                                binding.tvAgentDistrict.setText(pickedName);
                                 for (int i = 0; i < districtList.size(); i++) {
                                     String name = districtList.get(i).getName();
-                                    if(name.equals(date1)){
+                                    if(name.equals(pickedName)){
                                         district_id = districtList.get(i).getId();
                                         district_ok = districtList.get(i).getStatus();
                                         // Towns are the deepest level, so a district fetches them
@@ -532,16 +532,16 @@ public class AgentApplyActivity extends BaseActivity<ActivityAgentApplyBinding> 
                         if(data != null && data.data != null && data.data.size() > 0){
                             townList = data.data;
                             wheelDialog4 = new CommonWheelDialog(mActivity);
-                            List<String> list1 = new ArrayList<>();
+                            List<String> townNames = new ArrayList<>();
                             for (int i = 0; i < townList.size(); i++) {
-                                list1.add(townList.get(i).getName());
+                                townNames.add(townList.get(i).getName());
                             }
-                            wheelDialog4.setWheelData(list1);
-                            wheelDialog4.setOnWheelSelectCompleteListener((position, date1) -> {
-                                binding.tvAgentTown.setText(date1);
+                            wheelDialog4.setWheelData(townNames);
+                            wheelDialog4.setOnWheelSelectCompleteListener((position, pickedName) -> {
+                                binding.tvAgentTown.setText(pickedName);
                                 for (int i = 0; i < townList.size(); i++) {
                                     String name = townList.get(i).getName();
-                                    if(name.equals(date1)){
+                                    if(name.equals(pickedName)){
                                         town_id = townList.get(i).getId();
                                         town_ok = townList.get(i).getStatus();
                                         if(townList.get(i).getStatus() == 0 && level_id == 4){
