@@ -60,9 +60,9 @@ public class ExchangeListFragment extends BaseFragment<LayoutRecyclerRefreshBind
     /**
      * A new date range restarts from page 1, but only once the refresh layout exists.
      */
-    public void setStartEnd(String start_data, String end_data) {
-        this.start_data = start_data;
-        this.end_data = end_data;
+    public void setStartEnd(String startDate, String endDate) {
+        this.start_data = startDate;
+        this.end_data = endDate;
         if (binding.srlRefresh != null) {
             onRefresh(binding.srlRefresh);
         }

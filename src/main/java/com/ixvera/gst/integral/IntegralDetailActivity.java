@@ -17,15 +17,15 @@ import java.util.ArrayList;
  * 积分明细
  */
 public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIntegralDetailBinding> {
-    private ExchangeListFragment fragment;
-    private ExchangeListFragment fragment2;
-    private ExchangeListFragment fragment3;
+    private ExchangeListFragment allFragment;
+    private ExchangeListFragment incomeFragment;
+    private ExchangeListFragment expenseFragment;
     /**
      * Both stay empty until a range is picked in the calendar dialog. They are shared by all three
      * tabs, so whichever tab is shown next gets the same range.
      */
-    private String start_data = "";
-    private String end_data = "";
+    private String rangeStart = "";
+    private String rangeEnd = "";
 
     @Override
     protected boolean setStatusBarTrans() {
@@ -52,9 +52,9 @@ public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIn
                     public void OnCalendarListener(String startDate, String endDate) {
                         // Only the fragment visible when the range is chosen is updated here. The
                         // other tabs pick up the range when they are selected.
-                        start_data = startDate;
-                        end_data = endDate;
-                        getStartEnd();
+                        rangeStart = startDate;
+                        rangeEnd = endDate;
+                        applyRangeToCurrentPage();
                     }
                 });
                 calendarScreenDialog.show();
@@ -75,7 +75,7 @@ public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIn
             public void onPageSelected(int position) {
                 // Pushes the stored range to the newly shown page, because the dialog callback
                 // only reached the tab that was visible at that time.
-                getStartEnd();
+                applyRangeToCurrentPage();
             }
 
             @Override
@@ -83,13 +83,13 @@ public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIn
             }
         });
         // The index argument follows the tab title order 全部, 收入记录, 支出记录.
-        fragment = ExchangeListFragment.getInstance(0);
-        fragment2 = ExchangeListFragment.getInstance(1);
-        fragment3 = ExchangeListFragment.getInstance(2);
+        allFragment = ExchangeListFragment.getInstance(0);
+        incomeFragment = ExchangeListFragment.getInstance(1);
+        expenseFragment = ExchangeListFragment.getInstance(2);
         ArrayList<Fragment> list = new ArrayList<>();
-        list.add(fragment);
-        list.add(fragment2);
-        list.add(fragment3);
+        list.add(allFragment);
+        list.add(incomeFragment);
+        list.add(expenseFragment);
         // A limit of 3 keeps all three pages alive instead of recreating them on swipe.
         binding.vpContent.setOffscreenPageLimit(3);
         binding.tabLayout.setViewPager(binding.vpContent, new String[]{"全部", "收入记录", "支出记录"},
@@ -105,13 +105,13 @@ public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIn
      * Pager indexes 0 to 2 map to the fragments in the order they were added. Any other index does
      * nothing.
      */
-    private void getStartEnd() {
+    private void applyRangeToCurrentPage() {
         if (binding.vpContent.getCurrentItem() == 0) {
-            fragment.setStartEnd(start_data, end_data);
+            allFragment.setStartEnd(rangeStart, rangeEnd);
         } else if (binding.vpContent.getCurrentItem() == 1) {
-            fragment2.setStartEnd(start_data, end_data);
+            incomeFragment.setStartEnd(rangeStart, rangeEnd);
         } else if (binding.vpContent.getCurrentItem() == 2) {
-            fragment3.setStartEnd(start_data, end_data);
+            expenseFragment.setStartEnd(rangeStart, rangeEnd);
         }
     }
 

@@ -57,9 +57,9 @@ public class ClassWalletListFragment extends BaseFragment<LayoutRecyclerRefreshB
     /**
      * A new date range always restarts from page 1. Empty strings are the starting range.
      */
-    public void setStartEnd(String start_data, String end_data) {
-        this.start_data = start_data;
-        this.end_data = end_data;
+    public void setStartEnd(String startDate, String endDate) {
+        this.start_data = startDate;
+        this.end_data = endDate;
         if (binding.srlRefresh != null) {
             onRefresh(binding.srlRefresh);
         }

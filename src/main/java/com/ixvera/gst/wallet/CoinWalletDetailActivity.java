@@ -21,8 +21,8 @@ public class CoinWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
     private CoinWalletListFragment fragment;
     private CoinWalletListFragment fragment2;
     private CoinWalletListFragment fragment3;
-    private String start_data = "";
-    private String end_data = "";
+    private String rangeStart = "";
+    private String rangeEnd = "";
 
     @Override
     protected boolean isLoadDefaultTitleBar() {
@@ -44,9 +44,9 @@ public class CoinWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
                 dialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
                     @Override
                     public void OnCalendarListener(String start, String end) {
-                        start_data = start;
-                        end_data = end;
-                        getStartEnd();
+                        rangeStart = start;
+                        rangeEnd = end;
+                        applyRangeToCurrentPage();
                     }
                 });
                 dialog.show();
@@ -66,7 +66,7 @@ public class CoinWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
             @Override
             public void onPageSelected(int position) {
                 // Every page switch reapplies the current range to the selected tab.
-                getStartEnd();
+                applyRangeToCurrentPage();
             }
 
             @Override
@@ -74,7 +74,7 @@ public class CoinWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
             }
         });
 
-        // Tab positions 0, 1 and 2 map to types 0, 3 and 4. getStartEnd relies on this order.
+        // Tab positions 0, 1 and 2 map to types 0, 3 and 4. applyRangeToCurrentPage relies on this order.
         fragment = CoinWalletListFragment.getInstance(0);
         fragment2 = CoinWalletListFragment.getInstance(3);
         fragment3 = CoinWalletListFragment.getInstance(4);
@@ -98,13 +98,13 @@ public class CoinWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
     /**
      * Only positions 0 to 2 are handled; any other position changes nothing.
      */
-    private void getStartEnd() {
+    private void applyRangeToCurrentPage() {
         if (binding.vpContent.getCurrentItem() == 0) {
-            fragment.setStartEnd(start_data, end_data);
+            fragment.setStartEnd(rangeStart, rangeEnd);
         } else if (binding.vpContent.getCurrentItem() == 1) {
-            fragment2.setStartEnd(start_data, end_data);
+            fragment2.setStartEnd(rangeStart, rangeEnd);
         } else if (binding.vpContent.getCurrentItem() == 2) {
-            fragment3.setStartEnd(start_data, end_data);
+            fragment3.setStartEnd(rangeStart, rangeEnd);
         }
     }
 

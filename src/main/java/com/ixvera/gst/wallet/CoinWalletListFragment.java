@@ -56,9 +56,9 @@ public class CoinWalletListFragment extends BaseFragment<LayoutRecyclerRefreshBi
     /**
      * A new date range restarts from page 1 so it is not mixed with rows from the previous range.
      */
-    public void setStartEnd(String start_data, String end_data) {
-        this.start_data = start_data;
-        this.end_data = end_data;
+    public void setStartEnd(String startDate, String endDate) {
+        this.start_data = startDate;
+        this.end_data = endDate;
         if (binding.srlRefresh != null) {
             onRefresh(binding.srlRefresh);
         }

@@ -27,8 +27,8 @@ public class UserWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
      * The range comes from the calendar dialog and stays empty until one is picked. It is kept
      * here so it can be reapplied after a tab switch.
      */
-    private String start_data = "";
-    private String end_data = "";
+    private String rangeStart = "";
+    private String rangeEnd = "";
 
     @Override
     protected boolean setStatusBarTrans() {
@@ -48,9 +48,9 @@ public class UserWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
                 screenDialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
                     @Override
                     public void OnCalendarListener(String start, String end) {
-                        start_data = start;
-                        end_data = end;
-                        getStartEnd();
+                        rangeStart = start;
+                        rangeEnd = end;
+                        applyRangeToCurrentPage();
                     }
                 });
                 screenDialog.show();
@@ -71,7 +71,7 @@ public class UserWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
             public void onPageSelected(int position) {
                 // The dialog only updates the tab that was visible when the range was picked, so
                 // the stored range is pushed again to each newly selected tab.
-                getStartEnd();
+                applyRangeToCurrentPage();
             }
 
             @Override
@@ -81,7 +81,7 @@ public class UserWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
         });
         fragment = ClassWalletListFragment.getInstance(0);
         // The order of these fragments in the list must match the titles array and the index
-        // checks in getStartEnd.
+        // checks in applyRangeToCurrentPage.
         fragment2 = ClassWalletListFragment.getInstance(3);
         fragment3 = ClassWalletListFragment.getInstance(4);
         ArrayList<Fragment> list = new ArrayList<>();
@@ -112,13 +112,13 @@ public class UserWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
     /**
      * Only the fragment at the current index gets the range; any index above 2 is ignored.
      */
-    private void getStartEnd() {
+    private void applyRangeToCurrentPage() {
         if (binding.vpContent.getCurrentItem() == 0) {
-            fragment.setStartEnd(start_data, end_data);
+            fragment.setStartEnd(rangeStart, rangeEnd);
         } else if (binding.vpContent.getCurrentItem() == 1) {
-            fragment2.setStartEnd(start_data, end_data);
+            fragment2.setStartEnd(rangeStart, rangeEnd);
         } else if (binding.vpContent.getCurrentItem() == 2) {
-            fragment3.setStartEnd(start_data, end_data);
+            fragment3.setStartEnd(rangeStart, rangeEnd);
         }
     }
 
