@@ -31,7 +31,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
     String mShopID;
     String tableId,masterId,tableName,masterName;
-    private String singlePrice,singlePrice1;
+    private String tableHourPrice,masterHourPrice;
     private boolean isVoucher=false;
     private boolean isAmount=false;
     private ShopBuyBean shopBuyBean;
@@ -45,12 +45,12 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
      * Billed hours for the table and for the assistant. They start at 1 to match the default
      * one-hour window set in initViewsAndEvents.
      */
-    private int zt_h = 1;
-    private int zj_h = 1;
+    private int tableHours = 1;
+    private int masterHours = 1;
     private int zt_min;
     private int zj_min;
-    private double totalPrice;
-    private double totalPrice1;
+    private double tableFee;
+    private double masterFee;
     private double payPrice;
     private boolean zt_flag=false;
     private boolean zj_flag=false;
@@ -134,8 +134,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 }else{
                     // A partial hour is rounded up. For example, 10:00 to 11:30 is 1.5 hours,
                     // which bills as 2 hours.
-                    zt_h=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
-                    totalPrice=zt_h*StringUtils.toDouble(singlePrice);
+                    tableHours=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
+                    tableFee=tableHours*StringUtils.toDouble(tableHourPrice);
 
                     //金额数量汇总
                     amountCountTotal(isAmount);
@@ -183,8 +183,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                     showToast("预约桌台的结束时间不能小于开始时间");
                 }else{
 
-                    zt_h=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
-                    totalPrice=zt_h*StringUtils.toDouble(singlePrice);
+                    tableHours=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
+                    tableFee=tableHours*StringUtils.toDouble(tableHourPrice);
 
                     //金额数量汇总
                     amountCountTotal(isAmount);
@@ -225,8 +225,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 }else{
                     // Assistant hours are rounded up the same way and are billed at the
                     // assistant's hourly price.
-                    zj_h=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
-                    totalPrice1=zj_h*StringUtils.toDouble(singlePrice1);
+                    masterHours=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
+                    masterFee=masterHours*StringUtils.toDouble(masterHourPrice);
 
                     //金额数量汇总
                     amountCountTotal(isAmount);
@@ -268,8 +268,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 if (startTime.getTime() > endTime.getTime()){
                     showToast("预约助教的结束时间不能小于开始时间");
                 }else{
-                    zj_h=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
-                    totalPrice1=zj_h*StringUtils.toDouble(singlePrice1);
+                    masterHours=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000d/60d/60d)));
+                    masterFee=masterHours*StringUtils.toDouble(masterHourPrice);
 
                     //金额数量汇总
                     amountCountTotal(isAmount);
@@ -620,8 +620,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
         }else{
             // This division is done in long arithmetic, so the hours are whole before ceil runs.
             // With a quick-pick offset the result is exactly 1 to 4.
-            zt_h=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000/60/60)));
-            totalPrice=zt_h*StringUtils.toDouble(singlePrice);
+            tableHours=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000/60/60)));
+            tableFee=tableHours*StringUtils.toDouble(tableHourPrice);
 
             //金额数量汇总
             amountCountTotal(isAmount);
@@ -632,8 +632,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
     }
 
     /**
-     * The assistant counterpart of addHourForTable. It rewrites masterTimeEnd and recomputes zj_h
-     * and totalPrice1.
+     * The assistant counterpart of addHourForTable. It rewrites masterTimeEnd and recomputes masterHours
+     * and masterFee.
      */
     private void addHourForMaster(int hour) throws ParseException {
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -654,8 +654,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
         if (startTime.getTime() > endTime.getTime() ){
             showToast("预约桌台的开始时间不能大于结束时间");
         }else{
-            zj_h=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000/60/60)));
-            totalPrice1=zj_h*StringUtils.toDouble(singlePrice1);
+            masterHours=(int)(Math.ceil(((endTime.getTime()-startTime.getTime())/1000/60/60)));
+            masterFee=masterHours*StringUtils.toDouble(masterHourPrice);
 
             //金额数量汇总
             amountCountTotal(isAmount);
@@ -785,8 +785,8 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
     //价格重新计算
     public void amountCountTotal(boolean isSelfAmount){
-        binding.llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+totalPrice,0.68f));
-        binding.llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+totalPrice1,0.68f));
+        binding.llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+tableFee,0.68f));
+        binding.llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+masterFee,0.68f));
 
         double realAmount=0;//抵扣券后的桌台费用
 
@@ -794,19 +794,19 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
         // becomes 0, never negative.
         if (isVoucher){
             //使用抵扣卷
-            double deAmount=totalPrice-StringUtils.toDouble(singlePrice);
+            double deAmount=tableFee-StringUtils.toDouble(tableHourPrice);
 
             if (deAmount>0){
-                realAmount=totalPrice-StringUtils.toDouble(singlePrice);
+                realAmount=tableFee-StringUtils.toDouble(tableHourPrice);
             }else{
                 realAmount=0;
             }
 
         }else{
-            realAmount=totalPrice;
+            realAmount=tableFee;
         }
 
-        payPrice=realAmount+totalPrice1-(isSelfAmount&&dkou_amount>0?Math.min(dkou_amount,realAmount):0);
+        payPrice=realAmount+masterFee-(isSelfAmount&&dkou_amount>0?Math.min(dkou_amount,realAmount):0);
 
         // Example: table fee after the coupon is 60, balance is 20, assistant fee is 50. The
         // balance used is 20 and the total is 90. With a balance of 100, the balance used would be
@@ -818,16 +818,16 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 if (dkou_amount > realAmount){
                     binding.tvPayAmount.setText(realAmount+"");
 
-                    binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+totalPrice1, 0.68f));
+                    binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+masterFee, 0.68f));
                 }else{
                     binding.tvPayAmount.setText(dkou_amount+"");
 
-                    binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + totalPrice1 - dkou_amount), 0.68f));
+                    binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + masterFee - dkou_amount), 0.68f));
                 }
 
             }else{
                 binding.tvPayAmount.setText("0");
-                binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+totalPrice1, 0.68f));
+                binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+masterFee, 0.68f));
             }
 
 
@@ -838,7 +838,7 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
 
             binding.tvPayAmount.setText("0");
 
-            binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + totalPrice1), 0.68f));
+            binding.tvAppointmentPrice.setText(StringUtils.changTVsize("￥"+(realAmount + masterFee), 0.68f));
         }
 
 
@@ -858,16 +858,16 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
                 this.masterId =data.getStringExtra("masterId");
                 masterName = data.getStringExtra("masterName");
 
-                singlePrice1 = data.getStringExtra("masterPrice");
+                masterHourPrice = data.getStringExtra("masterPrice");
 
                 binding.tvAppointmentMastersLabel.setText("已选助教：");
-                binding.tvAppointmentMasters.setText(masterName+" "+singlePrice1+"元/小时");
+                binding.tvAppointmentMasters.setText(masterName+" "+masterHourPrice+"元/小时");
 
                 // The new hourly price is applied to the hours already chosen, so changing the
                 // assistant keeps the current duration.
-                totalPrice1=StringUtils.toDouble(singlePrice1)*zj_h;
+                masterFee=StringUtils.toDouble(masterHourPrice)*masterHours;
 
-                binding.llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+totalPrice1,0.68f));
+                binding.llPayAssistantSum.setText(StringUtils.changTVsize("助教费用: ￥"+masterFee,0.68f));
 
                 //金额
                 amountCountTotal(isAmount);
@@ -878,15 +878,15 @@ public class ShopBuyActivity extends BaseActivity<ActivityShopBuyBinding> {
             if (data!=null){
                 this.tableId =data.getStringExtra("tableId");
                 tableName = data.getStringExtra("tableName");
-                singlePrice = data.getStringExtra("tableMoney");
+                tableHourPrice = data.getStringExtra("tableMoney");
 
                 binding.tvAppointmentTablesLabel.setText("已选桌台：");
-                binding.tvAppointmentTables.setText(tableName+" "+singlePrice+"元/小时");
+                binding.tvAppointmentTables.setText(tableName+" "+tableHourPrice+"元/小时");
 
                 // The table price is recalculated the same way, using the table hours already
                 // chosen.
-                totalPrice=StringUtils.toDouble(singlePrice)*zt_h;
-                binding.llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+totalPrice,0.68f));
+                tableFee=StringUtils.toDouble(tableHourPrice)*tableHours;
+                binding.llPayTableSum.setText(StringUtils.changTVsize("桌台费用: ￥"+tableFee,0.68f));
 
                 //金额
                 amountCountTotal(isAmount);
