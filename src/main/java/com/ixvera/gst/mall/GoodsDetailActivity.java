@@ -226,12 +226,12 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                         }
                     }
                     if (binding.llSpecs != null) {
-                        // Only goods with is_spec 1 show the spec row and fill list2. For other
-                        // goods list2 stays null, and that null is what goes to GoodsTypePop.
+                        // Only goods with is_spec 1 show the spec row and fill specList. For other
+                        // goods specList stays null, and that null is what goes to GoodsTypePop.
                         if (bean.getIs_spec() == 1) {
                             binding.llSpecs.setVisibility(View.VISIBLE);
                             bean.getSku_list();
-                            list2 = bean.getSpec_list();
+                            specList = bean.getSpec_list();
                         }
                     }
                     if (binding.tvFee != null) {
@@ -497,7 +497,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 return;
             }
             addType = 2;
-            goodsTypePop.setList(goodsDetailBean, list2);
+            goodsTypePop.setList(goodsDetailBean, specList);
             goodsTypePop.show();
             goodsTypePop.setType(2);
         } else if (view.getId() == R.id.ll_address) {//选择地址
@@ -531,7 +531,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             }
             addType = 1;
             goodsTypePop.show();
-            goodsTypePop.setList(goodsDetailBean, list2);
+            goodsTypePop.setList(goodsDetailBean, specList);
             goodsTypePop.setType(1);
         } else if (view.getId() == R.id.tv_buy) {
             if (goodsDetailBean == null) {
@@ -539,7 +539,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             }
             addType = 0;
             goodsTypePop.show();
-            goodsTypePop.setList(goodsDetailBean, list2);
+            goodsTypePop.setList(goodsDetailBean, specList);
             goodsTypePop.setType(0);
         } else if (view.getId() == R.id.ll_goods_add) {
             if (goodsDetailBean == null) {
@@ -549,7 +549,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 if (oneButtonType == 1) {
                     addType = 0;
                     goodsTypePop.show();
-                    goodsTypePop.setList(goodsDetailBean, list2);
+                    goodsTypePop.setList(goodsDetailBean, specList);
                     goodsTypePop.setType(0);
                 } else {
                     addGoodsToRoom();
@@ -823,7 +823,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     /**
      * Spec list handed to GoodsTypePop. It is null until a detail with is_spec 1 has loaded.
      */
-    private List<GoodsSkuBean> list2;
+    private List<GoodsSkuBean> specList;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
