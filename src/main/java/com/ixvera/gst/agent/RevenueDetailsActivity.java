@@ -47,9 +47,9 @@ public class RevenueDetailsActivity extends BaseActivity<ActivityRevenueDetailsB
     public void onClickEvent(View view) {
         if (view.getId() == R.id.item_click) {
             CalendarScreenDialog calendarScreenDialog = new CalendarScreenDialog(mActivity);
-            calendarScreenDialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+            calendarScreenDialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
                 @Override
-                public void OnCalendarListener(String dateStart, String dateEnd) {
+                public void onRangePicked(String dateStart, String dateEnd) {
                     // The picked range is stored before the request, so the dates sent match the
                     // ones displayed.
                     start_data = dateStart;

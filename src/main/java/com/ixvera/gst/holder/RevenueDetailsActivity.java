@@ -51,9 +51,9 @@ public class RevenueDetailsActivity extends BaseActivity<ActivityRevenuesDetails
     public void onClickEvent(View view) {
         if (view.getId() == R.id.item_click) {
             CalendarScreenDialog dialog = new CalendarScreenDialog(mActivity);
-            dialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+            dialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
                 @Override
-                public void OnCalendarListener(String startDate, String endDate) {
+                public void onRangePicked(String startDate, String endDate) {
                     // The picked range overwrites both fields and both labels before the fetch, so
                     // the request sends what the screen shows.
                     start_data=startDate;

@@ -47,9 +47,9 @@ public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIn
             @Override
             public void onClick(View v) {
                 CalendarScreenDialog calendarScreenDialog = new CalendarScreenDialog(mActivity);
-                calendarScreenDialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+                calendarScreenDialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
                     @Override
-                    public void OnCalendarListener(String startDate, String endDate) {
+                    public void onRangePicked(String startDate, String endDate) {
                         // Only the fragment visible when the range is chosen is updated here. The
                         // other tabs pick up the range when they are selected.
                         rangeStart = startDate;

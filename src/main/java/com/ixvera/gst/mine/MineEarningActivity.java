@@ -103,9 +103,9 @@ public class MineEarningActivity extends BaseActivity<ActivityMineEarningBinding
             wheelDialog.show();
         } else if (view.getId() == R.id.ll_earning_date) {
             CalendarScreenDialog dialog = new CalendarScreenDialog(mActivity);
-            dialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+            dialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
                 @Override
-                public void OnCalendarListener(String first,String last) {
+                public void onRangePicked(String first,String last) {
                     // The picked dates must be stored before the request below, because
                     // getStartEnd reads start_data and end_data when it builds its parameters.
                     start_data = first;

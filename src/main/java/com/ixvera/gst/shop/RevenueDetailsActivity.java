@@ -57,9 +57,9 @@ public class RevenueDetailsActivity extends BaseActivity<ActivityRevenueDetailBi
     public void onClickEvent(View view) {
         if(view.getId() == R.id.item_click){
             CalendarScreenDialog dialog = new CalendarScreenDialog(mActivity);
-            dialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+            dialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
                 @Override
-                public void OnCalendarListener(String money, String message) {
+                public void onRangePicked(String money, String message) {
                     // The dialog passes the range start first and the range end second.
                     start_data = money;
                     end_data = message;

@@ -41,9 +41,9 @@ public class CoinWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
                 // The picked range is stored for all tabs but pushed only to the tab showing now.
                 // Other tabs get it when selected.
                 CalendarScreenDialog dialog = new CalendarScreenDialog(mActivity);
-                dialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+                dialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
                     @Override
-                    public void OnCalendarListener(String start, String end) {
+                    public void onRangePicked(String start, String end) {
                         rangeStart = start;
                         rangeEnd = end;
                         applyRangeToCurrentPage();

@@ -45,9 +45,9 @@ public class UserWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
             @Override
             public void onClick(View view) {
                 CalendarScreenDialog screenDialog = new CalendarScreenDialog(mActivity);
-                screenDialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+                screenDialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
                     @Override
-                    public void OnCalendarListener(String start, String end) {
+                    public void onRangePicked(String start, String end) {
                         rangeStart = start;
                         rangeEnd = end;
                         applyRangeToCurrentPage();

@@ -125,9 +125,9 @@ public class WithdrawDetailActivity extends BaseActivity<ActivityWaithdrawDetail
     @Override
     public void onClickEvent(View view) {
         CalendarScreenDialog screenDialog = new CalendarScreenDialog(mActivity);
-        screenDialog.setOnCalendarListener(new CalendarScreenDialog.setOnCalendarListener() {
+        screenDialog.setOnCalendarListener(new CalendarScreenDialog.OnCalendarListener() {
             @Override
-            public void OnCalendarListener(String start, String end) {
+            public void onRangePicked(String start, String end) {
                 mStart = start;
                 mEnd = end;
                 page = 1;

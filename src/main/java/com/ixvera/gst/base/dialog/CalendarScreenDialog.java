@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public class CalendarScreenDialog extends BaseDialog {
 
-    private setOnCalendarListener listener;
+    private OnCalendarListener listener;
 
     public CalendarScreenDialog(Activity context) {
         super(context);
@@ -40,7 +40,7 @@ public class CalendarScreenDialog extends BaseDialog {
             }
             dismiss();
             if (listener != null) {
-                listener.OnCalendarListener(start, end);
+                listener.onRangePicked(start, end);
             }
         });
     }
@@ -50,11 +50,11 @@ public class CalendarScreenDialog extends BaseDialog {
                 picker.getDayOfMonth());
     }
 
-    public void setOnCalendarListener(setOnCalendarListener listener) {
+    public void setOnCalendarListener(OnCalendarListener listener) {
         this.listener = listener;
     }
 
-    public interface setOnCalendarListener {
-        void OnCalendarListener(String startDate, String endDate);
+    public interface OnCalendarListener {
+        void onRangePicked(String startDate, String endDate);
     }
 }

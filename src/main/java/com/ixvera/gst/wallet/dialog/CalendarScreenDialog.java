@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * The wallet screens' date range picker: the shared one from the base module, so its listener is
- * CalendarScreenDialog.setOnCalendarListener here too.
+ * CalendarScreenDialog.OnCalendarListener here too.
  */
 public class CalendarScreenDialog extends com.ixvera.gst.base.dialog.CalendarScreenDialog {
 
