@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             AppApplication.instance.initSdk();
             mHandler.sendEmptyMessageDelayed(0, 1000);
         } else {
-            new UserTreatyDialog(this, new UserTreatyDialog.setOnClick() {
+            new UserTreatyDialog(this, new UserTreatyDialog.OnAgreeListener() {
                 @Override
                 public void onClick() {
                     new CacheUtil().saveUserStatus(1);

@@ -31,9 +31,9 @@ public class UserTreatyDialog extends AlertDialog {
 
     Activity mActivity;
     private boolean isCheck;
-    private setOnClick onclick;
+    private OnAgreeListener onclick;
 
-    public UserTreatyDialog(Activity context, setOnClick onclick) {
+    public UserTreatyDialog(Activity context, OnAgreeListener onclick) {
         super(context, R.style.dialog_custom);
         this.mActivity = context;
         this.onclick = onclick;
@@ -180,7 +180,7 @@ public class UserTreatyDialog extends AlertDialog {
     /**
      * Called only after the user agrees with the box checked.
      */
-    public  interface setOnClick {
+    public  interface OnAgreeListener {
         void  onClick();
     }
 }

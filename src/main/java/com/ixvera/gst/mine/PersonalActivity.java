@@ -72,7 +72,7 @@ public class PersonalActivity extends BaseStateActivity<ActivityPersonalBinding>
         stInputMethodManager();
         int viewId = view.getId();
         if (viewId == R.id.iv_header) {
-            new AvatarEditDialog(this, new AvatarEditDialog.setClick() {
+            new AvatarEditDialog(this, new AvatarEditDialog.OnAvatarSourceListener() {
                 @Override
                 public void onSelect() {
                     ImageSelectUtil.selectImg(PersonalActivity.this, false, 100, 1, 1);

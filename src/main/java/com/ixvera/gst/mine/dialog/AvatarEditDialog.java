@@ -13,9 +13,9 @@ import com.ixvera.gst.mine.databinding.DialogPictureCameraViewBinding;
  */
 public class AvatarEditDialog extends BaseDialog<DialogPictureCameraViewBinding> implements View.OnClickListener {
 
-    private final setClick click;
+    private final OnAvatarSourceListener click;
 
-    public AvatarEditDialog(Activity context, setClick click) {
+    public AvatarEditDialog(Activity context, OnAvatarSourceListener click) {
         super(context);
         this.click = click;
     }
@@ -43,7 +43,7 @@ public class AvatarEditDialog extends BaseDialog<DialogPictureCameraViewBinding>
         }
     }
 
-    public interface setClick {
+    public interface OnAvatarSourceListener {
         void onSelect();
 
         void onCamera();

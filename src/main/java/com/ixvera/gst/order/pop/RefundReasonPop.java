@@ -27,7 +27,7 @@ import java.util.List;
 public class RefundReasonPop extends BasePopup<PopRefundReasonBinding> {
 
     private RefundReasonAdapter mAdapter;
-    private setOnclick onclick;
+    private OnReasonPickedListener onclick;
     private List<PostSaleTypeBean> list = new ArrayList<>();
     /**
      * Last tapped row, 0 until a tap; it is not derived from which bean is selected.
@@ -101,7 +101,7 @@ public class RefundReasonPop extends BasePopup<PopRefundReasonBinding> {
 
     }
 
-    public void show(String title, List<PostSaleTypeBean> data, setOnclick onclick) {
+    public void show(String title, List<PostSaleTypeBean> data, OnReasonPickedListener onclick) {
         this.onclick = onclick;
         // An empty title keeps whatever text the title view already has.
         if (!StringUtils.isEmpty(title)) {
@@ -116,7 +116,7 @@ public class RefundReasonPop extends BasePopup<PopRefundReasonBinding> {
         show();
     }
 
-    public interface setOnclick {
+    public interface OnReasonPickedListener {
         public void onClickOk(PostSaleTypeBean data, int position);
     }
 }
