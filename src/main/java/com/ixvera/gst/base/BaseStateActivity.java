@@ -22,20 +22,20 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseActiv
         BLACK_TITLE
     }
 
-    protected ActivityBaseStateBinding inflate;
+    protected ActivityBaseStateBinding frameBinding;
 
     @Override
     protected View getBindingContentView() {
-        inflate = ActivityBaseStateBinding.inflate(getLayoutInflater());
-        inflate.icCommonTitleBar.getRoot().setVisibility(isLoadDefaultTitleBar() ? View.VISIBLE : View.GONE);
+        frameBinding = ActivityBaseStateBinding.inflate(getLayoutInflater());
+        frameBinding.icCommonTitleBar.getRoot().setVisibility(isLoadDefaultTitleBar() ? View.VISIBLE : View.GONE);
         View content = super.getBindingContentView();
         if (content != null) {
-            inflate.viewContent.addView(content);
+            frameBinding.viewContent.addView(content);
         }
         // Consumes taps on the empty view, so they do not reach the views beneath it.
-        inflate.viewEmpty.llEmpty.setOnClickListener(v -> {
+        frameBinding.viewEmpty.llEmpty.setOnClickListener(v -> {
         });
-        return inflate.getRoot();
+        return frameBinding.getRoot();
     }
 
     /**
@@ -54,8 +54,8 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseActiv
      * onBackPressed (which a screen may override) instead of finishing directly.
      */
     protected void initTitle(String title, boolean backPressed, Title titleType) {
-        inflate.icCommonTitleBar.centerTitle.setText(title);
-        inflate.icCommonTitleBar.rlBack.setOnClickListener(v -> {
+        frameBinding.icCommonTitleBar.centerTitle.setText(title);
+        frameBinding.icCommonTitleBar.rlBack.setOnClickListener(v -> {
             if (backPressed) {
                 onBackPressed();
             } else {
@@ -63,8 +63,8 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseActiv
             }
         });
         if (titleType == Title.BLACK_TITLE) {
-            inflate.icCommonTitleBar.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-            inflate.icCommonTitleBar.centerTitle.setTextColor(ContextCompat.getColor(this, R.color.black));
+            frameBinding.icCommonTitleBar.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+            frameBinding.icCommonTitleBar.centerTitle.setTextColor(ContextCompat.getColor(this, R.color.black));
         }
     }
 
@@ -75,10 +75,10 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseActiv
         if (isFinishing()) {
             return;
         }
-        inflate.viewEmpty.llEmpty.setVisibility(View.GONE);
-        inflate.viewProgress.llProgress.setVisibility(View.VISIBLE);
-        inflate.viewContent.setVisibility(View.GONE);
-        inflate.viewProgress.textLoading.setText(loadingTxt);
+        frameBinding.viewEmpty.llEmpty.setVisibility(View.GONE);
+        frameBinding.viewProgress.llProgress.setVisibility(View.VISIBLE);
+        frameBinding.viewContent.setVisibility(View.GONE);
+        frameBinding.viewProgress.textLoading.setText(loadingTxt);
     }
 
     /**
@@ -88,9 +88,9 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseActiv
         if (isFinishing()) {
             return;
         }
-        inflate.viewEmpty.llEmpty.setVisibility(View.GONE);
-        inflate.viewProgress.llProgress.setVisibility(View.GONE);
-        inflate.viewContent.setVisibility(View.VISIBLE);
+        frameBinding.viewEmpty.llEmpty.setVisibility(View.GONE);
+        frameBinding.viewProgress.llProgress.setVisibility(View.GONE);
+        frameBinding.viewContent.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -100,10 +100,10 @@ public abstract class BaseStateActivity<T extends ViewBinding> extends BaseActiv
         if (isFinishing()) {
             return;
         }
-        inflate.viewEmpty.llEmpty.setVisibility(View.VISIBLE);
-        inflate.viewProgress.llProgress.setVisibility(View.GONE);
-        inflate.viewContent.setVisibility(View.GONE);
-        inflate.viewEmpty.textTip.setText(tip);
-        inflate.viewEmpty.ivNoData.setImageResource(ivNoDataRes);
+        frameBinding.viewEmpty.llEmpty.setVisibility(View.VISIBLE);
+        frameBinding.viewProgress.llProgress.setVisibility(View.GONE);
+        frameBinding.viewContent.setVisibility(View.GONE);
+        frameBinding.viewEmpty.textTip.setText(tip);
+        frameBinding.viewEmpty.ivNoData.setImageResource(ivNoDataRes);
     }
 }

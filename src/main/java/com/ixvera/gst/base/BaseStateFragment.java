@@ -39,7 +39,7 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends QuickFrag
      * super.onCreateView is used instead.
      */
     protected T binding;
-    private FragmentBaseStateBinding inflate;
+    private FragmentBaseStateBinding frameBinding;
 
     @Override
     protected boolean isUseEventBus() {
@@ -50,29 +50,29 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends QuickFrag
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The outer frame is inflated without a parent, and its root is what this fragment returns
         // as its view.
-        inflate = FragmentBaseStateBinding.inflate(LayoutInflater.from(getActivity()));
+        frameBinding = FragmentBaseStateBinding.inflate(LayoutInflater.from(getActivity()));
 
         // Must run before init so that init receives the binding root rather than nothing.
         initBinding();
 
         if (binding != null) {
             init(binding.getRoot(), savedInstanceState);
-            inflate.viewContent.addView(binding.getRoot());
+            frameBinding.viewContent.addView(binding.getRoot());
         } else {
             // Fallback when no binding could be created: whatever QuickFragment inflates goes into
             // the content slot.
             View contentView = super.onCreateView(inflater, container, savedInstanceState);
-            inflate.viewContent.addView(contentView);
+            frameBinding.viewContent.addView(contentView);
         }
 
         // An empty listener makes the empty view clickable, so taps on it are consumed instead of
         // reaching views beneath it.
-        inflate.viewEmpty.llEmpty.setOnClickListener(new View.OnClickListener() {
+        frameBinding.viewEmpty.llEmpty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        return inflate.getRoot();
+        return frameBinding.getRoot();
     }
 
     /**
@@ -86,11 +86,11 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends QuickFrag
             return;
         }
 
-        inflate.viewEmpty.llEmpty.setVisibility(View.GONE);
-        inflate.viewProgress.llProgress.setVisibility(View.VISIBLE);
-        inflate.viewContent.setVisibility(View.GONE);
+        frameBinding.viewEmpty.llEmpty.setVisibility(View.GONE);
+        frameBinding.viewProgress.llProgress.setVisibility(View.VISIBLE);
+        frameBinding.viewContent.setVisibility(View.GONE);
 
-        inflate.viewProgress.textLoading.setText(loadingTxt);
+        frameBinding.viewProgress.textLoading.setText(loadingTxt);
 
         // Every switch to the progress state triggers onReload, where subclasses start their
         // loading.
@@ -105,9 +105,9 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends QuickFrag
             return;
         }
 
-        inflate.viewEmpty.llEmpty.setVisibility(View.GONE);
-        inflate.viewProgress.llProgress.setVisibility(View.GONE);
-        inflate.viewContent.setVisibility(View.VISIBLE);
+        frameBinding.viewEmpty.llEmpty.setVisibility(View.GONE);
+        frameBinding.viewProgress.llProgress.setVisibility(View.GONE);
+        frameBinding.viewContent.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -118,12 +118,12 @@ public abstract class BaseStateFragment<T extends ViewBinding> extends QuickFrag
             return;
         }
 
-        inflate.viewEmpty.llEmpty.setVisibility(View.VISIBLE);
-        inflate.viewProgress.llProgress.setVisibility(View.GONE);
-        inflate.viewContent.setVisibility(View.GONE);
+        frameBinding.viewEmpty.llEmpty.setVisibility(View.VISIBLE);
+        frameBinding.viewProgress.llProgress.setVisibility(View.GONE);
+        frameBinding.viewContent.setVisibility(View.GONE);
 
-        inflate.viewEmpty.textTip.setText(tip);
-        inflate.viewEmpty.ivNoData.setImageResource(ivNoDataRes);
+        frameBinding.viewEmpty.textTip.setText(tip);
+        frameBinding.viewEmpty.ivNoData.setImageResource(ivNoDataRes);
     }
 
     /*

@@ -41,9 +41,9 @@ public class IntegralDetailActivity extends BaseStateActivity<ActivityExchangeIn
     protected void initViewsAndEvents() {
         initTitle("积分明细", Title.BLACK_TITLE);
         // The right title-bar icon opens the date range picker.
-        inflate.icCommonTitleBar.ivRight.setImageResource(R.mipmap.ic_date_integral);
-        inflate.icCommonTitleBar.ivRight.setVisibility(View.VISIBLE);
-        inflate.icCommonTitleBar.ivRight.setOnClickListener(new View.OnClickListener() {
+        frameBinding.icCommonTitleBar.ivRight.setImageResource(R.mipmap.ic_date_integral);
+        frameBinding.icCommonTitleBar.ivRight.setVisibility(View.VISIBLE);
+        frameBinding.icCommonTitleBar.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CalendarScreenDialog calendarScreenDialog = new CalendarScreenDialog(mActivity);

@@ -39,9 +39,9 @@ public class UserWalletDetailActivity extends BaseStateActivity<ActivityWalletDe
     @Override
     protected void initViewsAndEvents() {
         initTitle("余额明细", Title.BLACK_TITLE);
-        inflate.icCommonTitleBar.ivRight.setImageResource(R.mipmap.ic_date_withdraw);
-        inflate.icCommonTitleBar.ivRight.setVisibility(View.VISIBLE);
-        inflate.icCommonTitleBar.ivRight.setOnClickListener(new View.OnClickListener() {
+        frameBinding.icCommonTitleBar.ivRight.setImageResource(R.mipmap.ic_date_withdraw);
+        frameBinding.icCommonTitleBar.ivRight.setVisibility(View.VISIBLE);
+        frameBinding.icCommonTitleBar.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CalendarScreenDialog screenDialog = new CalendarScreenDialog(mActivity);
