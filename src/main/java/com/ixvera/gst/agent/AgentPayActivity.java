@@ -137,7 +137,7 @@ public class AgentPayActivity extends BaseActivity<ActivityAgentPayBinding> {
     @Override
     protected void initViewsAndEvents() {
         initTitle("立即支付");
-        initRgGender();
+        initPayMethodGroup();
         goOrderDetails();
         // Shows the price from the extras at once; a successful order load replaces it with
         // payable_amount.
@@ -165,7 +165,7 @@ public class AgentPayActivity extends BaseActivity<ActivityAgentPayBinding> {
     /**
      * 支付方式
      **/
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

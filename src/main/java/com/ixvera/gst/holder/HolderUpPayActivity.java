@@ -124,7 +124,7 @@ public class HolderUpPayActivity extends BaseActivity<ActivityHolderUpPayBinding
     @Override
     protected void initViewsAndEvents() {
         initTitle("立即支付");
-        initRgGender();
+        initPayMethodGroup();
         // The order details load asynchronously. pay_id stays null until they return, so an early
         // tap starts no payment.
         goOrderDetails();
@@ -149,7 +149,7 @@ public class HolderUpPayActivity extends BaseActivity<ActivityHolderUpPayBinding
         }
     }
 
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

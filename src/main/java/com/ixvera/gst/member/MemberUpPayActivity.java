@@ -141,7 +141,7 @@ public class MemberUpPayActivity extends BaseActivity<ActivityMemberUpPayBinding
     @Override
     protected void initViewsAndEvents() {
         initTitle("立即支付");
-        initRgGender();
+        initPayMethodGroup();
         binding.tvMoney.setText(StringUtils.changTVsize(price, 0.68f));
         goOrderDetails();
         binding.tvRechargeSubmit.setOnClickListener(this);
@@ -164,7 +164,7 @@ public class MemberUpPayActivity extends BaseActivity<ActivityMemberUpPayBinding
     }
 
 
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HolderPayActivity extends BaseActivity<ActivityHolderPayBinding> {
 
     /**
-     * 3 means the WeChat mini program and 4 means Alipay, matching the values set in initRgGender.
+     * 3 means the WeChat mini program and 4 means Alipay, matching the values set in initPayMethodGroup.
      */
     private int type = 3;
     public static final int ZFB_PAY = 2;
@@ -118,7 +118,7 @@ public class HolderPayActivity extends BaseActivity<ActivityHolderPayBinding> {
     @Override
     protected void initViewsAndEvents() {
         initTitle("立即支付");
-        initRgGender();
+        initPayMethodGroup();
         goOrderDetails();
         // Shows the price passed in first. Order details later replace it with the payable amount.
         binding.tvMoney.setText(StringUtils.changTVsize(price,.68f));
@@ -147,7 +147,7 @@ public class HolderPayActivity extends BaseActivity<ActivityHolderPayBinding> {
     /**
      * 初始化支付方式RadioGroup
      */
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

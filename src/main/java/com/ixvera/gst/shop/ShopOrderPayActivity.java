@@ -136,7 +136,7 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
     @Override
     protected void initViewsAndEvents() {
         initTitle("立即支付");
-        initRgGender();
+        initPayMethodGroup();
         goOrderDetails();
         // Shows the price passed in the extras until goOrderDetails replaces it with the server's
         // payable_amount.
@@ -164,7 +164,7 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
     /**
      * 设置支付方式
      */
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -71,7 +71,7 @@ public class RechargeActivity extends BaseStateActivity<ActivityRechargeBinding>
     @Override
     protected void initViewsAndEvents() {
         initTitle("充值", Title.BLACK_TITLE);
-        initRgGender();
+        initPayMethodGroup();
         RechargeAdapter();
         mPayPresenter = new PayPresenter(mActivity, new WxZfbBalancePay());
         rechargePresenter = new RechargePresenter(mActivity);
@@ -137,7 +137,7 @@ public class RechargeActivity extends BaseStateActivity<ActivityRechargeBinding>
         toast(TextUtils.isEmpty(msg) ? "支付失败" : msg);
     }
 
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int i) {

@@ -38,10 +38,10 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
 
     private WithdrawPresenter mPresenter;
     /**
-     * mGender is the selected button's label, which is forwarded to SubmitReviewActivity. type is
-     * the code sent with the request: 1 WeChat, 2 Alipay, 3 bank, as set in initRgGender.
+     * mWithdrawMethodName is the selected button's label, which is forwarded to SubmitReviewActivity. type is
+     * the code sent with the request: 1 WeChat, 2 Alipay, 3 bank, as set in initPayMethodGroup.
      */
-    private String mGender = "微信";
+    private String mWithdrawMethodName = "微信";
     private String type = "1";
     private MyMoneyBean myMoneyBean;
     private WithdrawConnetBean withdrawConnetBeans;
@@ -110,7 +110,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         });
 
         setClick(binding.tvWithdraw, binding.tvAll, binding.llWithdrawRule);
-        initRgGender();
+        initPayMethodGroup();
         getWallet();
     }
 
@@ -231,12 +231,12 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         }
     }
 
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton rb = group.findViewById(checkedId);
-                mGender = rb.getText().toString();
+                mWithdrawMethodName = rb.getText().toString();
                 if (checkedId == R.id.rb_wechat) {
                     rb.isChecked();
                     type = "1";
@@ -292,7 +292,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         if (data == null) return;
         if (data.isSucc()) {
             Bundle bundle = new Bundle();
-            bundle.putString("type", mGender);
+            bundle.putString("type", mWithdrawMethodName);
             bundle.putDouble("money", StringUtils.toDouble(withdrawMoney));
             this.openActivity(SubmitReviewActivity.class, bundle);
             toast(data.msg);

@@ -125,7 +125,7 @@ public class GamePayActivity extends BaseActivity<ActivityGamePayBinding> {
     @Override
     protected void initViewsAndEvents() {
         initTitle("立即支付");
-        initRgGender();
+        initPayMethodGroup();
         goOrderDetails();
         binding.tvMoney.setText(StringUtils.changTVsize(price, 0.68f));
         binding.tvRechargeSubmit.setOnClickListener(this);
@@ -146,7 +146,7 @@ public class GamePayActivity extends BaseActivity<ActivityGamePayBinding> {
         }
     }
 
-    private void initRgGender() {
+    private void initPayMethodGroup() {
         binding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
