@@ -9,7 +9,7 @@ import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.ToastUtils;
 import com.ixvera.gst.base.BasePopup;
 import com.ixvera.gst.base.manager.AccountManger;
-import com.ixvera.gst.base.utils.RQcode;
+import com.ixvera.gst.base.utils.QrCodeUtil;
 import com.ixvera.gst.mall.R;
 import com.ixvera.gst.mall.bean.GoodsDetailBean;
 import com.ixvera.gst.mall.databinding.ActivityGoodsPosterBinding;
@@ -35,9 +35,9 @@ public class ShearPop extends BasePopup<ActivityGoodsPosterBinding> {
         binding.tvName.setText(AccountManger.getInstance().getUserInfo().user_nickname);
         Glide.with(context).load(AccountManger.getInstance().getUserInfo().head_img).into(binding.civ);
         Glide.with(context).load(goodsDetailBean.getThumb()).into(binding.ivPosterGoods);
-        Bitmap qRcode = RQcode.createQRCode(goodsDetailBean.getShare_link(),
+        Bitmap qrCode = QrCodeUtil.createQRCode(goodsDetailBean.getShare_link(),
                 binding.ivPosterGoodsQr.getWidth(), binding.ivPosterGoodsQr.getHeight());
-        binding.ivPosterGoodsQr.setImageBitmap(qRcode);
+        binding.ivPosterGoodsQr.setImageBitmap(qrCode);
         binding.tvPosterGoodsName.setText(goodsDetailBean.getName());
         binding.tvPosterGoodsPrice.setText(StringUtils.changTVsize(goodsDetailBean.getShop_price(), 0.7f));
         binding.tvPosterSaveImage.setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * QR code images.
  */
-public class RQcode {
+public class QrCodeUtil {
 
     /**
      * A black-on-white QR code of the text in the given size; null for empty text, a size of 0 or
