@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.base.utils.StringUtils;
-import com.ixvera.base.widget.calendar.base.TimeUtil1;
+import com.ixvera.base.widget.calendar.base.CountdownFormat;
 import com.ixvera.gst.AgentRequestApi;
 import com.ixvera.gst.agent.bean.AgentPayBean;
 import com.ixvera.gst.agent.databinding.ActivityAgentPayBinding;
@@ -80,7 +80,7 @@ public class AgentPayActivity extends BaseActivity<ActivityAgentPayBinding> {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.tvTime.setText("支付剩余时间：" + TimeUtil1.getGapTime(cancelTime * 1000 - System.currentTimeMillis()));
+                            binding.tvTime.setText("支付剩余时间：" + CountdownFormat.getGapTime(cancelTime * 1000 - System.currentTimeMillis()));
                         }
                     });
                 } else {

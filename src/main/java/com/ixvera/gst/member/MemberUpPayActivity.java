@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.ixvera.base.utils.StringUtils;
-import com.ixvera.base.widget.calendar.base.TimeUtil1;
+import com.ixvera.base.widget.calendar.base.CountdownFormat;
 import com.ixvera.gst.MemberRequestApi;
 import com.ixvera.gst.base.BaseActivity;
 import com.ixvera.gst.base.bean.PayResult;
@@ -83,7 +83,7 @@ public class MemberUpPayActivity extends BaseActivity<ActivityMemberUpPayBinding
                 MemberUpPayActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String togapTime = TimeUtil1.getGapTime(cancelTime * 1000 - System.currentTimeMillis());
+                        String togapTime = CountdownFormat.getGapTime(cancelTime * 1000 - System.currentTimeMillis());
                         binding.tvTime.setText("支付剩余时间：" + togapTime);
                     }
                 });

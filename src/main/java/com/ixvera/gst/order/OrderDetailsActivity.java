@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.base.utils.StringUtils;
 import com.ixvera.base.utils.ToastUtils;
-import com.ixvera.base.widget.calendar.base.TimeUtil1;
+import com.ixvera.base.widget.calendar.base.CountdownFormat;
 import com.ixvera.gst.base.BaseActivity;
 import com.ixvera.gst.base.interfaces.CommonBack;
 import com.ixvera.gst.base.interfaces.IDialogListener;
@@ -204,7 +204,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                binding.tvCount.setText("剩余时间：" + TimeUtil1.getGapTime(orderTime * 1000));
+                                binding.tvCount.setText("剩余时间：" + CountdownFormat.getGapTime(orderTime * 1000));
                             }
                         });
                         // The count drops by one second per run, which matches the one-second

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.base.utils.StringUtils;
-import com.ixvera.base.widget.calendar.base.TimeUtil1;
+import com.ixvera.base.widget.calendar.base.CountdownFormat;
 import com.ixvera.gst.GameRequestApi;
 import com.ixvera.gst.base.BaseActivity;
 import com.ixvera.gst.base.event.PaySuccessEvent;
@@ -69,7 +69,7 @@ public class GamePayActivity extends BaseActivity<ActivityGamePayBinding> {
                     GamePayActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.tvTime.setText("支付剩余时间：" + TimeUtil1.getGapTime((cancelTime * 1000) - System.currentTimeMillis()));
+                            binding.tvTime.setText("支付剩余时间：" + CountdownFormat.getGapTime((cancelTime * 1000) - System.currentTimeMillis()));
                         }
                     });
                 } else {

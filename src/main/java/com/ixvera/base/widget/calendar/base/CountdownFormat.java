@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Time formatting for countdowns.
  */
-public class TimeUtil1 {
+public class CountdownFormat {
 
     /**
      * A span of milliseconds as hours:minutes:seconds, e.g. 3723000 gives "01:02:03"; negative
