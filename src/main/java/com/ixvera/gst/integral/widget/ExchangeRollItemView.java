@@ -50,10 +50,10 @@ public class ExchangeRollItemView extends LinearLayout {
         ivHeader=view.findViewById(R.id.iv_header);
     }
 
-    public void setContent(String headUrl,String char1,String char2,String content) {
-        // The order is char1, content, char2, not the parameter order. For example, "A", "x", "B"
+    public void setContent(String headUrl,String nickname,String goodsName,String content) {
+        // The order is nickname, content, goodsName, not the parameter order. For example, "A", "x", "B"
         // shows "AxB".
-        mContentText.setText(char1+content+char2);
+        mContentText.setText(nickname+content+goodsName);
         ImageLoader.loadNetImage(getContext(),headUrl,R.mipmap.ava_default,ivHeader);
     }
 }
