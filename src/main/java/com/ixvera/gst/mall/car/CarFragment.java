@@ -108,15 +108,15 @@ public class CarFragment extends BaseFragment<ActivityCarBinding> {
         } else if (v.getId() == R.id.tv_all) {
 
             if (TextUtils.equals("全选", binding.tvAll.getText().toString().trim())) {
-                // On an empty list flag stays true and both loops do nothing.
-                boolean flag = true;
+                // On an empty list allSelected stays true and both loops do nothing.
+                boolean allSelected = true;
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (!mAdapter.getData().get(i).isSeleted) {
-                        flag = false;
+                        allSelected = false;
                         break;
                     }
                 }
-                if (flag) {
+                if (allSelected) {
                     // 如果餐已经全选，则全部改为false
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         mAdapter.getData().get(i).isSeleted = false;
