@@ -248,6 +248,8 @@ public class HolderJobsTest {
 
     private ActivityController<HolderMainActivity> openHome() {
         AppTestSupport.logIn(main, "13800000041", "123456");
+        // The mine list is rebuilt once the user info comes; rows are tapped after that.
+        AppTestSupport.settle();
         return home();
     }
 
