@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Toast;
 
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.gst.MessageRequestApi;
@@ -136,8 +135,7 @@ public class NoticeDetailActivity extends BaseStateActivity<ActivityNoticeDetail
 
                     @Override
                     public void onFail(int code, String msg) {
-                        Toast.makeText(NoticeDetailActivity.this,
-                                TextUtils.isEmpty(msg) ? "加载失败" : msg, Toast.LENGTH_SHORT).show();
+                        toast(TextUtils.isEmpty(msg) ? "加载失败" : msg);
                     }
                 });
     }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.base.utils.StringUtils;
@@ -150,7 +149,7 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
             // pay_id stays null until goOrderDetails succeeds, so a tap before that starts no
             // payment.
             if (pay_id == null) {
-                Toast.makeText(mActivity, "订单信息获取失败", Toast.LENGTH_SHORT).show();
+                showToast("订单信息获取失败");
                 return;
             }
             if (type == 3) {
@@ -233,7 +232,7 @@ public class ShopOrderPayActivity extends BaseActivity<ActivityShopPayTypeBindin
 
             @Override
             public void onFail(int failCode, String failMsg) {
-                Toast.makeText(mActivity, failMsg, Toast.LENGTH_SHORT).show();
+                showToast(failMsg);
             }
         });
     }
