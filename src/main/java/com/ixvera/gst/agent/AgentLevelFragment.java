@@ -26,7 +26,16 @@ public class AgentLevelFragment extends BaseFragment<FragmentAgentLevelBinding> 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", mData);
+    }
+
+    @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mData = (AgentLevelBean) savedInstanceState.getSerializable("data");
+        }
         if (mData == null) {
             return;
         }

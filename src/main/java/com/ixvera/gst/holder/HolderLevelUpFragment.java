@@ -25,7 +25,16 @@ public class HolderLevelUpFragment extends BaseFragment<FragmentHolderLevelUpBin
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", mBean);
+    }
+
+    @Override
     protected void initViewsAndEvents(View inflate, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mBean = (HolderLevelBean) savedInstanceState.getSerializable("data");
+        }
 
     }
 

@@ -43,7 +43,16 @@ public class MineTrainFragment extends BaseFragment<FragmentMineTrainBinding> {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", mID);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mID = savedInstanceState.getString("id");
+        }
         mAdapter = new MyTrainListAdapter();
         binding.rvContent.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.layout_information_view_no_data);

@@ -76,7 +76,18 @@ public class OrderIntegralListFragment extends BaseFragment<FragmentIntegralOrde
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("order_type", orderType);
+        outState.putBoolean("is_user", isUser);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            orderType = savedInstanceState.getString("order_type");
+            isUser = savedInstanceState.getBoolean("is_user");
+        }
         mPresenter = new IntegralPresenter(getActivity());
         // One column with 12dp spacing, edges included.
         binding.rvContent.addItemDecoration(new GridSpacingItemDecoration(1, ConvertUtils.dp2px(12), true));

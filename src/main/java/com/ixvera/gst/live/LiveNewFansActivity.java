@@ -23,12 +23,6 @@ public class LiveNewFansActivity extends BaseActivity<ActivityLiveNewFansBinding
     @Override
     protected void initViewsAndEvents() {
         initTitle("新增粉丝");
-    }
-
-    @Override
-    public void onClickEvent(View view) {
-        // The refresh listener, adapter, divider and empty view are all set up in this method.
-        // They exist only after a click event has reached it.
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -53,5 +47,9 @@ public class LiveNewFansActivity extends BaseActivity<ActivityLiveNewFansBinding
 
         mAdapter.setEmptyView(R.layout.layout_information_view_no_data);
 
+    }
+
+    @Override
+    public void onClickEvent(View view) {
     }
 }

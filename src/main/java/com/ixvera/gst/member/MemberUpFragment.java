@@ -26,7 +26,16 @@ public class MemberUpFragment extends BaseFragment<FragmentMemberLevelBinding> {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", mData);
+    }
+
+    @Override
     protected void initViewsAndEvents(View mRootView, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mData = (MemberUpBean) savedInstanceState.getSerializable("data");
+        }
         if (mData == null) {
             return;
         }

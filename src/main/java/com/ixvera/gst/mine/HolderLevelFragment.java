@@ -10,7 +10,8 @@ import com.ixvera.gst.mine.bean.HolderLevelBean;
 import com.ixvera.gst.mine.databinding.FragmentHolderLevelBinding;
 
 /**
- * Shows one level card. All content comes from the bean given to the constructor.
+ * Shows one level card. All content comes from the bean given to the constructor, kept across a
+ * restore in the saved state.
  */
 public class HolderLevelFragment extends BaseFragment<FragmentHolderLevelBinding> {
 
@@ -24,7 +25,16 @@ public class HolderLevelFragment extends BaseFragment<FragmentHolderLevelBinding
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", mBean);
+    }
+
+    @Override
     protected void initViewsAndEvents(View rootView, Bundle instance) {
+        if (instance != null) {
+            mBean = (HolderLevelBean) instance.getSerializable("data");
+        }
     }
 
     @Override

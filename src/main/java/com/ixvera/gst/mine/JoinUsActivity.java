@@ -36,7 +36,7 @@ import java.util.Map;
 
 public class JoinUsActivity extends BaseActivity<ActivityJoinUsBinding> {
     /**
-     * Sent as "aid" only when non-empty; a non-empty value also switches joinUs to its second
+     * The aid of the application loaded from the server. Sent as "aid" only when non-empty; a non-empty value also switches joinUs to its second
      * endpoint.
      */
     private String mID;
@@ -274,6 +274,7 @@ public class JoinUsActivity extends BaseActivity<ActivityJoinUsBinding> {
         binding.edJoinPhone.setEnabled(joinStatus<0 || joinStatus==2);
         binding.edJoinShop.setEnabled(joinStatus<0 || joinStatus==2);
         binding.edJoinInvite.setEnabled(joinStatus<0 || joinStatus==2);
+        mID = data.aid;
         binding.edJoinName.setText(data.name);
         binding.edJoinPhone.setText(data.mobile);
         binding.edJoinShop.setText(data.compay_name);

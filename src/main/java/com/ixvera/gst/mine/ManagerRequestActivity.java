@@ -75,13 +75,17 @@ public class ManagerRequestActivity extends BaseActivity<ActivityManagerRequestB
     @Override
     public void onClickEvent(View view) {
         int id = view.getId();
-        // Name, phone, address and image are required; the invite code may be empty.
+        // Area, name, phone, address and image are required; the invite code may be empty.
         if (id == R.id.tv_submit) {
             String area = binding.tvRequestArea.getText().toString();
             String name = binding.tvTrueName.getText().toString();
             String phone = binding.edDailiMobile.getText().toString();
             String inviteCode = binding.edDailiInviteCode.getText().toString();
             String address = binding.edDailiArea.getText().toString();
+            if (TextUtils.isEmpty(typeName)){
+                showToast("请选择代理区域");
+                return;
+            }
             if (TextUtils.isEmpty(name)){
                 showToast(binding.tvTrueName.getHint().toString());
                 return;

@@ -46,7 +46,16 @@ public class UserTrainFragment extends BaseFragment<LayoutRecyclerRefreshBinding
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type");
+        }
 
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -86,7 +86,18 @@ public class OrderGoodsListFragment extends BaseFragment<FragmentGoodsOrderListB
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("order_type", orderType);
+        outState.putBoolean("is_user", isUser);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            orderType = savedInstanceState.getString("order_type");
+            isUser = savedInstanceState.getBoolean("is_user");
+        }
         binding.rvContent.addItemDecoration(new GridSpacingItemDecoration(1, ConvertUtils.dp2px(12), true));
         mOrderPresenter = new GoodsOrderDetPresenter(mActivity);
         mAdapter = new GoodsOrderListAdapter();

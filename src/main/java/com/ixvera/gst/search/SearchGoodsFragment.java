@@ -56,7 +56,18 @@ public class SearchGoodsFragment extends BaseFragment<FragmentSearchGoodsBinding
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keywords", mKeywords);
+        outState.putString("cid", mCid);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mKeywords = savedInstanceState.getString("keywords");
+            mCid = savedInstanceState.getString("cid");
+        }
         // Load-more moves to the next page and appends to the list. Refresh goes back to page 1,
         // so onSuccess replaces the list. Both use the keywords of the latest search.
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

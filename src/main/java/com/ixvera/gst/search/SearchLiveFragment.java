@@ -43,7 +43,16 @@ public class SearchLiveFragment extends BaseFragment<FragmentSearchShopBinding> 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keywords", mKeywords);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mKeywords = savedInstanceState.getString("keywords");
+        }
         // Load-more is turned off and page is never changed here, so every request asks for page 1
         // and each success replaces the list.
         binding.srlRefresh.setEnableLoadMore(false);

@@ -48,7 +48,16 @@ public class SearchShopFragment extends BaseFragment<FragmentSearchShopBinding> 
         this.mKeywords = params;
     }
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keywords", mKeywords);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mKeywords = savedInstanceState.getString("keywords");
+        }
         // Load-more is off, so only pull-to-refresh requests the list again.
         binding.srlRefresh.setEnableLoadMore(false);
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -164,8 +164,10 @@ public class AppointmentOrderFragment extends BaseFragment<LayoutRecyclerRefresh
     @Keep
     @Subscribe
     public void onSearchEvent(SearchAppointmentEvent event) {
-        // The keyword is kept so later refresh and load-more requests keep the same search.
+        // The keyword is kept so later refresh and load-more requests keep the same search, and the
+        // search starts again from page 1 so its results replace the list.
         keywords = event.key;
+        page = 1;
         getData(keywords);
     }
 }

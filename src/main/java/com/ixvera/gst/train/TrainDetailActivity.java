@@ -164,8 +164,8 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainsDetailBindin
     }
 
     /**
-     * page and list_rows stay at 1 and 2, so this requests the first two comments. The rows are
-     * added to the adapter rather than replacing it.
+     * page and list_rows stay at 1 and 2, so this requests the first two comments. The rows
+     * replace those in the adapter.
      */
     public void getCommentList(String aid) {
         ProRequest.get(mActivity)

@@ -320,9 +320,12 @@ public class AgentJobsTest {
     private AgentLevelActivity openLevels() {
         AppTestSupport.logIn(main, "13800000048", "123456");
         clickRow(mineFragment().getView().findViewById(R.id.rv_mine_use), "代理入驻");
-        AgentLevelActivity levels = open(AgentLevelActivity.class).get();
-        waitFor(() -> visibleTexts(levels).contains("区县代理"));
-        return levels;
+        ActivityController<AgentLevelActivity> levels = open(AgentLevelActivity.class);
+        waitFor(() -> visibleTexts(levels.get()).contains("区县代理"));
+        // Turning the phone keeps the level cards.
+        levels.recreate();
+        waitFor(() -> visibleTexts(levels.get()).contains("区县代理"));
+        return levels.get();
     }
 
     /**

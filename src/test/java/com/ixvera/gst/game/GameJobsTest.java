@@ -289,6 +289,12 @@ public class GameJobsTest {
         until(() -> pager.getCurrentItem() == 2 && names(passed).size() == 1);
         assertEquals("城市八球公开赛", names(passed).get(0));
         assertTrue(visibleTexts(passed).containsAll(Arrays.asList("待支付", "比赛时间：2099-04-10 09:00:00")));
+        // Turning the phone keeps the page's list.
+        ActivityController<MineGamesActiveActivity> turned = Robolectric.buildActivity(MineGamesActiveActivity.class).setup();
+        ((ViewPager) turned.get().findViewById(R.id.vp_games)).setCurrentItem(2);
+        turned.recreate();
+        View turnedPassed = turned.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_games + ":2").getView();
+        until(() -> names(turnedPassed).size() == 1);
     }
 
 

@@ -126,6 +126,11 @@ public class HolderJobsTest {
             click(levels, R.id.tv_recharge_submit);
         }
         waitFor(() -> visibleTexts(levels).containsAll(Arrays.asList("初级共享股东", "¥1000.00")));
+        // Turning the phone keeps the level cards.
+        ActivityController<HolderLevelUpActivity> turned = Robolectric.buildActivity(HolderLevelUpActivity.class, levels.getIntent()).setup();
+        waitFor(() -> visibleTexts(turned.get()).contains("初级共享股东"));
+        turned.recreate();
+        waitFor(() -> visibleTexts(turned.get()).contains("初级共享股东"));
         // The own level is refused; the next one is ordered.
         click(levels, R.id.tv_recharge_submit);
         assertEquals("请购买比自己等级高的共享股东", ShadowToast.getTextOfLatestToast());

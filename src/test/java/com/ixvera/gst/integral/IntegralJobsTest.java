@@ -6,6 +6,7 @@ import static com.ixvera.gst.AppTestSupport.open;
 import static com.ixvera.gst.AppTestSupport.started;
 import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -220,6 +221,13 @@ public class IntegralJobsTest {
         // Cancel the gloves: without a reason the dialog says so; with one the points come back.
         tab(orders, 1);
         waitFor(() -> sns(orders, 1).equals(Arrays.asList(SN + 6, SN + 5)));
+        // Turning the phone keeps each tab's list.
+        ActivityController<IntegralOrderActivity> turned = Robolectric.buildActivity(IntegralOrderActivity.class, orders.getIntent()).setup();
+        turned.recreate();
+        tab(turned.get(), 1);
+        Fragment unpaid = turned.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":1");
+        waitFor(() -> String.join("|", visibleTexts(unpaid.getView())).contains(SN + 6));
+        assertFalse(String.join("|", visibleTexts(unpaid.getView())).contains(SN + 4));
         click(row(orders, 1, 0).findViewById(R.id.tv_cancel_order));
         View reasons = popup();
         waitFor(() -> visibleTexts(reasons).contains("不想要了"));

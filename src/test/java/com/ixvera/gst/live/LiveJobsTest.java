@@ -342,7 +342,7 @@ public class LiveJobsTest {
         List<String> texts = visibleTexts(gifts);
         assertTrue(texts.indexOf("观众小李") < texts.indexOf("观众小王"));
         click(end, R.id.ll_live_new_fans);
-        open(LiveNewFansActivity.class);
+        assertTrue(visibleTexts(open(LiveNewFansActivity.class).get()).contains("暂无数据"));
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.ixvera.gst.member;
 
 import static com.ixvera.gst.AppTestSupport.click;
 import static com.ixvera.gst.AppTestSupport.open;
+import static com.ixvera.gst.AppTestSupport.visibleTexts;
 import static com.ixvera.gst.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -53,10 +55,14 @@ public class MemberJobsTest {
     public void buyALevelWithTheBalanceAfterUnpaidWeChatAndAlipayAndAWrongPassword() {
         ARouter.getInstance().build("/member/select").navigation(main);
         ActivityController<MemberUpActivity> levelsScreen = open(MemberUpActivity.class);
+        waitFor(() -> ((ViewPager) levelsScreen.get().findViewById(R.id.vp_member)).getAdapter().getCount() == 3);
+        // Turning the phone keeps the level cards.
+        levelsScreen.recreate();
         MemberUpActivity levels = levelsScreen.get();
         ViewPager pager = levels.findViewById(R.id.vp_member);
         waitFor(() -> pager.getAdapter().getCount() == 3
                 && "普通会员".contentEquals(((TextView) levels.findViewById(R.id.tv_user_level)).getText()));
+        assertTrue(visibleTexts(pager).contains("区县代理"));
         click(levels, R.id.tv_recharge_submit);
         MemberUpPayActivity pay = open(MemberUpPayActivity.class).get();
         JSONObject order = server.db().find("member_orders", "user_id", 33);

@@ -243,7 +243,7 @@ public class MineJobsTest {
         levelScreen.recreate();
         HolderLevelActivity levels = levelScreen.get();
         ViewPager pager = levels.findViewById(R.id.vp_member);
-        waitFor(() -> pager.getAdapter().getCount() == 3);
+        waitFor(() -> pager.getAdapter().getCount() == 3 && visibleTexts(pager).contains("银牌股东"));
         pager.setCurrentItem(1);
         click(levels, R.id.tv_recharge_submit);
         ActivityController<HolderPayActivity> payScreen = open(HolderPayActivity.class);
@@ -305,6 +305,10 @@ public class MineJobsTest {
         waitFor(() -> visibleTexts(goods).containsAll(List.of("台球巧克粉（12 粒装）", "¥25.00", "星牌九球台球杆")));
         assertTrue(visibleTexts(stores).contains("一杆台球会所（滨江店）"));
         assertTrue(visibleTexts(trains).contains("九球开球的三个要点"));
+        // Turning the phone keeps each kind's list.
+        ActivityController<MineCollectActivity> turned = Robolectric.buildActivity(MineCollectActivity.class, collects.getIntent()).setup();
+        turned.recreate();
+        waitFor(() -> visibleTexts(turned.get().getSupportFragmentManager().getFragments().get(1).getView()).contains("一杆台球会所（滨江店）"));
 
         click(goods.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(2, started(GoodsDetailActivity.class).getExtras().getInt("goods_id"));
@@ -335,6 +339,12 @@ public class MineJobsTest {
         UserTrainActivity posts = postsScreen.get();
         waitFor(() -> rows(postList(posts)) == 2);
         assertTrue(visibleTexts(postList(posts)).contains("失败原因：内容过短"));
+        // Turning the phone on the tab of posts under review (none) keeps that tab's list.
+        ActivityController<UserTrainActivity> turned = Robolectric.buildActivity(UserTrainActivity.class).setup();
+        ((ViewPager) turned.get().findViewById(R.id.ll_train)).setCurrentItem(1);
+        turned.recreate();
+        AppTestSupport.settle();
+        assertEquals(0, rows(turned.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ll_train + ":1").getView().findViewById(R.id.rv_content)));
 
         click(posts, R.id.right_title);
         UserAddTrainActivity add = open(UserAddTrainActivity.class).get();
@@ -369,13 +379,15 @@ public class MineJobsTest {
         ManagerRequestRuleActivity rules = Robolectric.buildActivity(ManagerRequestRuleActivity.class).setup().get();
         click(rules, R.id.tv_request_city);
         ManagerRequestActivity request = open(ManagerRequestActivity.class).get();
+        type(request, R.id.tv_true_name, "陈小明");
+        type(request, R.id.ed_daili_mobile, PLAIN);
+        type(request, R.id.ed_daili_area, "湖滨路 1 号");
+        click(request, R.id.tv_submit);
+        assertEquals("请选择代理区域", ShadowToast.getTextOfLatestToast());
         click(request, R.id.tv_request_area);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         String area = ((TextView) request.findViewById(R.id.tv_request_area)).getText().toString();
         assertTrue(area, area.contains("-"));
-        type(request, R.id.tv_true_name, "陈小明");
-        type(request, R.id.ed_daili_mobile, PLAIN);
-        type(request, R.id.ed_daili_area, "湖滨路 1 号");
         click(request, R.id.tv_submit);
         assertEquals("请选择营业执照", ShadowToast.getTextOfLatestToast());
         click(request, R.id.iv_request_image);

@@ -98,8 +98,11 @@ public class MineServerRulesTest {
         assertEquals("邀请码不存在", post(MineModule.JOIN_SUBMIT, plain, apply).getString("msg"));
         JSONObject fixed = new JSONObject(new java.util.HashMap<>(apply));
         fixed.put("invited_no", "100031");
-        assertEquals(1, post(MineModule.JOIN_SUBMIT, plain, fixed.getInnerMap()).getIntValue("code"));
+        // The refused application is sent again under its aid, to the update address.
         assertEquals("申请已提交", post(MineModule.JOIN_SUBMIT, plain, fixed.getInnerMap()).getString("msg"));
+        fixed.put("aid", "1");
+        assertEquals(1, post(MineModule.JOIN_UPDATE, plain, fixed.getInnerMap()).getIntValue("code"));
+        assertEquals("申请已提交", post(MineModule.JOIN_UPDATE, plain, fixed.getInnerMap()).getString("msg"));
 
         JSONObject join = post(MineModule.HOLDER_JOIN_SUBMIT, holder,
                 Map.of("apply_name", "张", "apply_mobile", "13800000032", "invite_code", "100030")).getJSONObject("data");

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +98,12 @@ public class OrderJobsTest {
         assertEquals(List.of("GS2024030160006", REVIEW), sns(orders, 4));
         // The cards show the server's amounts (149.00 with free freight from 99.00).
         showing(() -> page(orders, 1), List.of(number(PAY2), "待付款", "149.00", "去付款", number(PAY)));
+        // Turning the phone keeps each tab's list.
+        ActivityController<OrderGoodsActivity> turned = Robolectric.buildActivity(OrderGoodsActivity.class, orders.getIntent()).setup();
+        turned.recreate();
+        ((androidx.viewpager.widget.ViewPager) turned.get().findViewById(R.id.vp_content)).setCurrentItem(1);
+        Fragment unpaid = turned.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":1");
+        waitFor(() -> sns(unpaid.getView()).equals(List.of(PAY2, PAY)));
         // A tab click moves the pager to the list of that tab.
         RecyclerView tabs = orders.findViewById(R.id.rlv_tip);
         click(tabs.getChildAt(2));

@@ -72,6 +72,12 @@ public class SearchJobsTest {
         List<String> texts = visibleTexts(result);
         assertTrue(texts.containsAll(Arrays.asList("一杆台球会所（滨江店）", "清风台球馆（西溪店）")));
         assertFalse(texts.contains("金杆斯诺克（萧山店）"));
+        // Turning the phone keeps the keyword's results.
+        ActivityController<SearchResultActivity> turned = Robolectric.buildActivity(SearchResultActivity.class, result.getIntent()).setup();
+        turned.recreate();
+        waitFor(() -> visibleTexts(turned.get()).contains("星桥台球俱乐部（湖滨店）"));
+        AppTestSupport.settle();
+        assertFalse(visibleTexts(turned.get()).contains("金杆斯诺克（萧山店）"));
 
         // On the result screen too an empty box gives the hint; a keyword with no match shows
         // the empty list's text.
@@ -106,6 +112,12 @@ public class SearchJobsTest {
         waitFor(() -> visibleTexts(result).contains("斯诺克球杆收纳盒"));
         assertTrue(visibleTexts(result).contains("星牌九球台球杆"));
         assertFalse(visibleTexts(result).contains("三指台球手套"));
+        // Turning the phone keeps the keyword's results.
+        ActivityController<SearchResultActivity> turned = Robolectric.buildActivity(SearchResultActivity.class, result.getIntent()).setup();
+        turned.recreate();
+        waitFor(() -> visibleTexts(turned.get()).contains("星牌九球台球杆"));
+        AppTestSupport.settle();
+        assertFalse(visibleTexts(turned.get()).contains("三指台球手套"));
         // The result box hints a goods search, and an empty search there toasts that hint.
         EditText resultBox = result.findViewById(R.id.edit_search);
         assertEquals("请输入想要搜索的商品", resultBox.getHint().toString());
@@ -163,6 +175,11 @@ public class SearchJobsTest {
         assertEquals("请输入想要搜索的直播", ((EditText) search.findViewById(R.id.edit_search)).getHint().toString());
         SearchResultActivity result = searchFor(search, "台球");
         waitFor(() -> rows(result) == 3);
+        // Turning the phone keeps the keyword's results.
+        ActivityController<SearchResultActivity> turned = Robolectric.buildActivity(SearchResultActivity.class, result.getIntent()).setup();
+        turned.recreate();
+        AppTestSupport.settle();
+        assertEquals(3, rows(turned.get()));
         EditText resultBox = result.findViewById(R.id.edit_search);
         assertEquals("请输入想要搜索的直播", resultBox.getHint().toString());
         resultBox.setText("");

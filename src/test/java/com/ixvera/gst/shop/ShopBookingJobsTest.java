@@ -212,7 +212,11 @@ public class ShopBookingJobsTest {
         waitFor(() -> visibleTexts(allTables).contains("订单编号：T2024030500001"));
         assertTrue(visibleTexts(row(allTables, "订单编号：T2024030500001")).contains("已完成"));
         assertTrue(visibleTexts(row(allTables, "订单编号：T2024032000001")).containsAll(Arrays.asList("已预订", "申请退款")));
-        // The search box: the order number or the store's name.
+        // The search box: the order number or the store's name. A search after a second page was
+        // asked for starts again from the first page.
+        SmartRefreshLayout refresh = (SmartRefreshLayout) allTables.getParent();
+        assertTrue(refresh.autoLoadMore());
+        AppTestSupport.settle();
         EditText search = all.findViewById(R.id.edit_search);
         search.setText("滨江");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

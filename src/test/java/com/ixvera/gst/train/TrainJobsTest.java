@@ -91,6 +91,16 @@ public class TrainJobsTest {
         clickRow(list, "九球开球的三个要点");
         Intent intent = AppTestSupport.started(TrainDetailActivity.class);
         assertEquals("1", intent.getStringExtra("ID"));
+
+        // Turning the phone keeps the category's list.
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        turned.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrainFragment()).commitNow();
+        AppTestSupport.settle();
+        turned.recreate();
+        View page = turned.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> titles(page.findViewById(R.id.rv_content)).size() == 3);
+        AppTestSupport.settle();
+        assertEquals(3, titles(page.findViewById(R.id.rv_content)).size());
     }
 
     @Test
@@ -193,6 +203,16 @@ public class TrainJobsTest {
         waitFor(() -> rows.getData().size() == 1);
         assertEquals("斯诺克瞄准入门", ((com.ixvera.gst.home.bean.MineTrainBean) rows.getData().get(0)).title);
         assertTrue(visibleTexts(training).contains("台球技巧"));
+
+        // Turning the phone keeps each category's list.
+        ActivityController<MineTrainActivity> turned = Robolectric.buildActivity(MineTrainActivity.class).setup();
+        waitFor(() -> ((ViewPager) turned.get().findViewById(R.id.vp_train)).getAdapter().getCount() == 3);
+        turned.recreate();
+        BaseQuickAdapter<?, ?> turnedRows = (BaseQuickAdapter<?, ?>) ((RecyclerView) turned.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_train + ":0").getView().findViewById(R.id.rv_content)).getAdapter();
+        waitFor(() -> turnedRows.getData().size() == 3);
+        AppTestSupport.settle();
+        assertEquals(3, turnedRows.getData().size());
     }
 
     private static ActivityController<TrainDetailActivity> detail(String id) {

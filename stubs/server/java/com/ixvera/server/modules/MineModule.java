@@ -30,6 +30,7 @@ public class MineModule implements Module {
     public static final String EDIT_USER = "/api/m3868/5cb54af125f1c";
     public static final String JOIN_SUBMIT = "/api/m3868/64eee1944fa26";
     public static final String JOIN_DETAIL = "/api/m3868/64eee293bc836";
+    public static final String JOIN_UPDATE = "/api/m3868/64eee23de2c11";
     public static final String SHOP_BIND_SEARCH = "/api/m3868/656d9093c0120";
     public static final String SHOP_BIND = "/api/m3868/656d906f19ad9";
     public static final String HOLDER_BIND_SEARCH = "/api/m3868/656d830b3c783";
@@ -55,6 +56,7 @@ public class MineModule implements Module {
         router.on(EDIT_USER, MineModule::editUser);
         router.on(JOIN_SUBMIT, MineModule::joinSubmit);
         router.on(JOIN_DETAIL, MineModule::joinDetail);
+        router.on(JOIN_UPDATE, MineModule::joinSubmit);
         router.on(SHOP_BIND_SEARCH, req -> Api.ok(storeView(req, merchantStore(req))));
         router.on(SHOP_BIND, MineModule::shopBind);
         router.on(HOLDER_BIND_SEARCH, MineModule::holderSearch);
@@ -130,7 +132,8 @@ public class MineModule implements Module {
     }
 
     /**
-     * A new application, or a new try after a refusal (check_status 2); it waits for review (0).
+     * A new application, or a new try after a refusal (check_status 2) that names the refused
+     * application's aid; it waits for review (0).
      */
     private static Object joinSubmit(Req req) {
         JSONObject user = req.requireUser();
@@ -149,7 +152,7 @@ public class MineModule implements Module {
             apply.put(image, UploadModule.stored(req.require(image, "请上传证件照片")));
         }
         JSONObject old = req.db().find("mine_join_applies", "user_id", user.getIntValue("id"));
-        if (old != null && old.getIntValue("check_status") != 2) {
+        if (old != null && (old.getIntValue("check_status") != 2 || !old.getString("aid").equals(req.param("aid")))) {
             return Api.fail("申请已提交");
         }
         if (old != null) {

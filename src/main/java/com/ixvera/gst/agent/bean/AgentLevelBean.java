@@ -1,9 +1,11 @@
 package com.ixvera.gst.agent.bean;
 
+import java.io.Serializable;
+
 /**
  * A regional agent level offered for purchase: its card picture, price and rights (HTML).
  */
-public class AgentLevelBean {
+public class AgentLevelBean implements Serializable {
 
     private int id;
     private String name;

@@ -44,9 +44,21 @@ public class GameStatusFragment extends BaseFragment<FragmentGameStatusBinding> 
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("competitiontype_id", competitiontype_id);
+        outState.putInt("status", status);
+        outState.putInt("check_status", checkStatus);
+    }
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            competitiontype_id = savedInstanceState.getInt("competitiontype_id");
+            status = savedInstanceState.getInt("status");
+            checkStatus = savedInstanceState.getInt("check_status");
+        }
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

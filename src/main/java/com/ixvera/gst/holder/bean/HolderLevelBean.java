@@ -1,9 +1,11 @@
 package com.ixvera.gst.holder.bean;
 
+import java.io.Serializable;
+
 /**
  * A shareholder level offered for purchase: its card picture, price and rights (HTML).
  */
-public class HolderLevelBean {
+public class HolderLevelBean implements Serializable {
 
     private int id;
     private String name;

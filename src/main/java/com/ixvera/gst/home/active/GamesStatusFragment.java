@@ -34,8 +34,8 @@ public class GamesStatusFragment extends BaseFragment<FragmentGamesStatusBinding
     }
 
     /**
-     * Arguments are held in fields, not in a Bundle. Argument order is type id, status,
-     * checkStatus, and GamesTypeFragment passes the tab index as status.
+     * Arguments are held in fields and kept across a restore in the saved state. Argument order is
+     * type id, status, checkStatus, and GamesTypeFragment passes the tab index as status.
      */
     public GamesStatusFragment(int competitiontype_id, int status, int checkStatus) {
         this.status = status;
@@ -44,7 +44,20 @@ public class GamesStatusFragment extends BaseFragment<FragmentGamesStatusBinding
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("competitiontype_id", competitiontype_id);
+        outState.putInt("status", status);
+        outState.putInt("check_status", checkStatus);
+    }
+
+    @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            competitiontype_id = savedInstanceState.getInt("competitiontype_id");
+            status = savedInstanceState.getInt("status");
+            checkStatus = savedInstanceState.getInt("check_status");
+        }
 
         binding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

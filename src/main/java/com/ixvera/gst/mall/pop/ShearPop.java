@@ -36,7 +36,7 @@ public class ShearPop extends BasePopup<ActivityGoodsPosterBinding> {
         Glide.with(context).load(AccountManger.getInstance().getUserInfo().head_img).into(binding.civ);
         Glide.with(context).load(goodsDetailBean.getThumb()).into(binding.ivPosterGoods);
         Bitmap qrCode = QrCodeUtil.createQRCode(goodsDetailBean.getShare_link(),
-                binding.ivPosterGoodsQr.getWidth(), binding.ivPosterGoodsQr.getHeight());
+                binding.ivPosterGoodsQr.getLayoutParams().width, binding.ivPosterGoodsQr.getLayoutParams().height);
         binding.ivPosterGoodsQr.setImageBitmap(qrCode);
         binding.tvPosterGoodsName.setText(goodsDetailBean.getName());
         binding.tvPosterGoodsPrice.setText(StringUtils.changTVsize(goodsDetailBean.getShop_price(), 0.7f));

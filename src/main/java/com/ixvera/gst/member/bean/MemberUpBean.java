@@ -1,9 +1,11 @@
 package com.ixvera.gst.member.bean;
 
+import java.io.Serializable;
+
 /**
  * One member level card: name, price, rights text and card image.
  */
-public class MemberUpBean {
+public class MemberUpBean implements Serializable {
     private int aid;
     private String name;
     private String money;

@@ -61,7 +61,16 @@ public class CollectFragment extends BaseFragment<FragmentCollectBinding> implem
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+    }
+
+    @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type");
+        }
         mPresenter = new MineCollectPresenter(this, getActivity());
         if (mType == 1) {
             mGoodsAdapter = new CollectGoodsAdapter();
