@@ -11,7 +11,8 @@ import com.ixvera.gst.agent.databinding.FragmentAgentLevelBinding;
 import com.ixvera.gst.base.BaseFragment;
 
 /**
- * The level is passed through the constructor and held only in mData, not in fragment arguments.
+ * The level is passed through the constructor and held in mData, not in fragment arguments; the
+ * saved state keeps it across a restore.
  */
 @SuppressLint("ValidFragment")
 public class AgentLevelFragment extends BaseFragment<FragmentAgentLevelBinding> {

@@ -36,8 +36,8 @@ import java.util.Map;
 
 public class JoinUsActivity extends BaseActivity<ActivityJoinUsBinding> {
     /**
-     * The aid of the application loaded from the server. Sent as "aid" only when non-empty; a non-empty value also switches joinUs to its second
-     * endpoint.
+     * The aid of the application loaded from the server. Sent as "aid" only when non-empty; a
+     * non-empty value also switches joinUs to its second endpoint.
      */
     private String mID;
 
