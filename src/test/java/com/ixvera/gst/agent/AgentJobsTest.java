@@ -324,7 +324,8 @@ public class AgentJobsTest {
         waitFor(() -> visibleTexts(levels.get()).contains("区县代理"));
         // Turning the phone keeps the level cards.
         levels.recreate();
-        waitFor(() -> visibleTexts(levels.get()).contains("区县代理"));
+        waitFor(() -> ((ViewPager) levels.get().findViewById(R.id.vp_member)).getAdapter().getCount() == 4
+                && visibleTexts(levels.get()).contains("区县代理"));
         return levels.get();
     }
 
